@@ -66,7 +66,7 @@ public class EisEntitlementsPpv implements Serializable {
 	@Column(name = "ENTITLEMENT_SUBSCRIBERID", precision = 11, scale = 0)
 	private Long entitlementSubscriberId;
 
-	@Column(name = "ENTITLEMENT_PACKAGETYPE", length = 0)
+	@Column(name = "ENTITLEMENT_PACKAGETYPE")
 	private String entitlementPackageType;
 
 	public EisEntitlementsPpv() {

@@ -48,7 +48,7 @@ public class PvrPreferenceOrder implements Serializable {
 	@JoinColumns( {
 			// This read-only association to ItemSubType follows the key's type and subtype. It
 			// changes only when the ID changes.
-			@JoinColumn(name = "\"type\"", referencedColumnName = "ITEMTYPE",
+			@JoinColumn(name = "TYPE", referencedColumnName = "ITEMTYPE",
 				nullable = false, insertable = false, updatable = false),
 			@JoinColumn(name = "SUBTYPE",
 				referencedColumnName = "SUBTYPE", nullable = false,

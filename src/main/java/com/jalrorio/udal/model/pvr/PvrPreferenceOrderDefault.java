@@ -40,7 +40,7 @@ public class PvrPreferenceOrderDefault implements Serializable {
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumns( {
-			@JoinColumn(name = "\"type\"",
+			@JoinColumn(name = "TYPE",
 				referencedColumnName = "ITEMTYPE", nullable = false,
 				insertable = false, updatable = false),
 			@JoinColumn(name = "SUBTYPE",

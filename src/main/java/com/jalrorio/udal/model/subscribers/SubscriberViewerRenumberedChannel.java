@@ -31,7 +31,7 @@ public class SubscriberViewerRenumberedChannel implements Serializable {
 	@EmbeddedId
 	@AttributeOverrides({
 			@AttributeOverride(name = "subscriberId", column = @Column(name = "SUBSCRIBERID", nullable = false, precision = 11, scale = 0)),
-			@AttributeOverride(name = "viewerid", column = @Column(name = "VIEWERID", nullable = false, precision = 11, scale = 0)) })
+			@AttributeOverride(name = "viewerId", column = @Column(name = "VIEWERID", nullable = false, precision = 11, scale = 0)) })
 	private SubscriberViewerId subscriberViewerId;
 
 	/**
