@@ -3,6 +3,7 @@ package com.jalrorio.urh.beans.common.facade;
 import com.jalrorio.udal.model.brokerdocuments.BrokerVersionedDocument;
 import com.jalrorio.udal.model.callerid.CallerIdCustomItem;
 import com.jalrorio.udal.model.channels.DtvFavorite;
+import com.jalrorio.udal.model.company.CompanyDetails;
 import com.jalrorio.udal.model.content.PlayList;
 import com.jalrorio.udal.model.ipgtvdata.RecordedProgramSpec;
 import com.jalrorio.udal.model.pvr.SystemNpvrSeriesRecording;
@@ -73,6 +74,22 @@ public class URHServiceBeanImpl implements URHServiceBean {
 		Object[] row = first(em.createNamedQuery("SetTopBoxSoftwareVersionsByMacAddress", Object[].class)
 				.setParameter("macAddress", macAddress));
 		return row == null ? null : new String[] { (String) row[0], (String) row[1] };
+	}
+
+	/** The subscriber that the active box with this MAC is assigned to, or null. */
+	private Subscriber subscriberByMac(String macAddress) {
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		return stb == null ? null : stb.getAssignedToSubscriber();
+	}
+
+	/** The active box with this IP address, or null. */
+	private SetTopBox findSetTopBoxByIp(String ipAddress) {
+		return first(em.createNamedQuery("SetTopBoxByIP", SetTopBox.class).setParameter("ipAddress", ipAddress));
+	}
+
+	/** The company's settings (the model holds one company). */
+	private CompanyDetails companyDetails() {
+		return first(em.createNamedQuery("FindAllCompanyDetails", CompanyDetails.class));
 	}
 
 	/** The first result of a query, or null when it finds nothing. */
