@@ -5,19 +5,29 @@ import com.jalrorio.udal.model.callerid.CallerIdCustomItem;
 import com.jalrorio.udal.model.channels.DtvFavorite;
 import com.jalrorio.udal.model.company.CompanyDetails;
 import com.jalrorio.udal.model.content.PlayList;
+import com.jalrorio.udal.model.entitlement.SmartCard;
+import com.jalrorio.udal.model.framework.ConnectionType;
+import com.jalrorio.udal.model.framework.RecordStatus;
 import com.jalrorio.udal.model.ipgtvdata.RecordedProgramSpec;
 import com.jalrorio.udal.model.pvr.SystemNpvrSeriesRecording;
 import com.jalrorio.udal.model.pvr.UserNpvr;
 import com.jalrorio.udal.model.stb.SetTopBox;
+import com.jalrorio.udal.model.stb.SetTopBoxDefault;
+import com.jalrorio.udal.model.stb.SetTopBoxLocation;
 import com.jalrorio.udal.model.stb.SetTopBoxProperty;
 import com.jalrorio.udal.model.stb.SetTopBoxReminder;
+import com.jalrorio.udal.model.stb.SetTopBoxResourceControl;
+import com.jalrorio.udal.model.stb.SetTopBoxStatus;
 import com.jalrorio.udal.model.stb.SetTopBoxVersion;
+import com.jalrorio.udal.model.stb.StbProfile;
+import com.jalrorio.udal.model.stb.StbProfileAssignmentSteps;
 import com.jalrorio.udal.model.subscribers.Subscriber;
 import com.jalrorio.udal.model.subscribers.SubscriberContact;
 import com.jalrorio.udal.model.subscribers.SubscriberViewer;
 import com.jalrorio.udal.model.subscribers.SubscriberViewerRenumberedChannel;
 import com.jalrorio.udal.model.subscribers.SubscribersIncentiveCounter;
 import com.jalrorio.udal.model.transactions.Transaction;
+import com.jalrorio.urh.beans.common.assignment.AssignmentException;
 import com.jalrorio.urh.common.vo.CallLogFeatureVO;
 import com.jalrorio.urh.common.vo.ContactsVO;
 import com.jalrorio.urh.common.vo.ErrorResponseVO;
@@ -32,8 +42,12 @@ import com.jalrorio.urh.common.vo.NpvrUpdateSuccessForSeriesVO;
 import com.jalrorio.urh.common.vo.NpvrUpdateSuccessVO;
 import com.jalrorio.urh.common.vo.RentalHistoryVO;
 import com.jalrorio.urh.common.vo.RentedListVO;
+import com.jalrorio.urh.common.vo.SubscriberInfo;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
+import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.ejb.Stateless;
@@ -102,67 +116,260 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	@Override
 	public void autoRegisterSetTopBox(String macAddress, String serialNumber, String hardwareVersion, String softwareVersion, String ipAddress, String region, String model, String description) {
-		throw new UnsupportedOperationException();
+		SetTopBoxVersion version = findSetTopBoxVersionByHardwareVersion(hardwareVersion);
+		Long id = first(em.createNamedQuery("EquipmentIdByMacAddress", Long.class).setParameter("macAddress", macAddress));
+		SetTopBox stb = id == null ? newSetTopBox() : em.find(SetTopBox.class, id);
+		if (version == null || stb == null) {
+			return; // unknown hardware version, or no defaults for a new box: not registered
+		}
+		stb.setMacAddress(macAddress);
+		stb.setSerialNumber(serialNumber);
+		stb.setIpAddress(ipAddress);
+		stb.setSoftwareVersion(softwareVersion);
+		stb.setSetTopBoxVersion(version);
+		stb.setRecordStatus(em.getReference(RecordStatus.class, "A"));
+		if (id == null) {
+			em.persist(stb);
+		}
+	}
+
+	/** A new box with the settings of the SetTopBoxDefault row, or null when there is none. */
+	private SetTopBox newSetTopBox() {
+		SetTopBoxDefault defaults = first(em.createNamedQuery("FindSetTopBoxDefault", SetTopBoxDefault.class));
+		if (defaults == null) {
+			return null;
+		}
+		SetTopBox stb = new SetTopBox(em.getReference(SetTopBoxStatus.class, defaults.getStatus()), defaults.getCompanyDetails(),
+				em.getReference(SetTopBoxLocation.class, defaults.getLocation()), null, null, null, defaults.getHdReception());
+		stb.setConnectionType(defaults.getConnectionMode() == null ? null : em.getReference(ConnectionType.class, defaults.getConnectionMode()));
+		stb.setOverridingDefaults(defaults.getOverridingDefaults());
+		stb.setMaxBandwidthUpdates(defaults.getMaxBandwidthUpdates());
+		stb.setHdInterest(defaults.getHdInterest());
+		stb.setPortCallerId(defaults.getPortCallerId());
+		stb.setPortSsh(defaults.getPortSsh());
+		stb.setPortRms(defaults.getPortRms());
+		stb.setPortTrigger(defaults.getPortTrigger());
+		stb.setPortOpa(defaults.getPortOpa());
+		return stb;
 	}
 
 	@Override
 	public SetTopBox autoConfigSetTopBox(String macAddress, Long ipAddress, String serialNumber, String hardwareVersion, String softwareVersion, String region, String model, String casDeviceId, String description, String profileName, String serviceName) {
-		throw new UnsupportedOperationException();
+		Object result = autoConfigSetTopBox(macAddress, ipAddress, serialNumber, hardwareVersion, softwareVersion, region, model, casDeviceId, description, profileName, serviceName, null, null, null, null, null);
+		return result instanceof SetTopBox ? (SetTopBox) result : null;
 	}
 
 	@Override
 	public Object autoConfigSetTopBox(String macAddress, Long ip, String serialNumber, String hardwareVersion, String softwareVersion, String region, String model, String casDeviceId, String description, String profileName, String serviceName, String additionalInfo, Long l1, Long l2, Long l3, Long l4) {
-		throw new UnsupportedOperationException();
+		String dotted = ip == null ? null : (ip >> 24 & 255) + "." + (ip >> 16 & 255) + "." + (ip >> 8 & 255) + "." + (ip & 255);
+		autoRegisterSetTopBox(macAddress, serialNumber, hardwareVersion, softwareVersion, dotted, region, model, description);
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			return REGISTER_FAILED;
+		}
+		try {
+			assignCasDeviceId(stb, casDeviceId);
+			allocateProfile(stb, profileName);
+		} catch (AssignmentException e) {
+			return ERROR_CODE_GENERIC;
+		}
+		return stb;
+	}
+
+	/** The CAS device id step: stores the id on the box and answers the box's equipment id. */
+	private static Long assignCasDeviceId(SetTopBox stb, String casDeviceId) throws AssignmentException {
+		if (stb == null) {
+			throw new AssignmentException("No active box for CAS device id " + casDeviceId);
+		}
+		stb.setCasDeviceId(casDeviceId);
+		return stb.getEquipmentId();
+	}
+
+	/** The profile allocation step for a named profile. */
+	private void allocateProfile(SetTopBox stb, String profileName) throws AssignmentException {
+		StbProfile profile = profileName == null ? null : em.find(StbProfile.class, profileName);
+		if (profile == null) {
+			throw new AssignmentException("No STB profile " + profileName);
+		}
+		writeProfile(stb, profile);
+	}
+
+	/** Writes the profile to the box's SetTopBoxResourceControl row, creating the row if needed. */
+	private void writeProfile(SetTopBox stb, StbProfile profile) {
+		em.merge(new SetTopBoxResourceControl(stb.getEquipmentId(), now(), null, profile));
+	}
+
+	/** The current time as text, for the free-text update time columns. */
+	private static String now() {
+		return new Timestamp(System.currentTimeMillis()).toString();
 	}
 
 	@Override
 	public Long setVersions(SetTopBox stb, String hwVersion, String rawSwVersion, String softPkgVersion, String stbProfile, String region) {
-		throw new UnsupportedOperationException();
+		SetTopBox box = em.find(SetTopBox.class, stb.getEquipmentId());
+		try {
+			assignVersions(box, hwVersion, rawSwVersion);
+			allocateStbProfile(box);
+			return box.getEquipmentId();
+		} catch (AssignmentException e) {
+			return ERROR_CODE_GENERIC;
+		}
+	}
+
+	/** The versions step: the box's SetTopBoxVersion from the hardware version, and its software version. */
+	private void assignVersions(SetTopBox stb, String hwVersion, String swVersion) throws AssignmentException {
+		SetTopBoxVersion version = findSetTopBoxVersionByHardwareVersion(hwVersion);
+		if (version == null) {
+			throw new AssignmentException("Unknown hardware version " + hwVersion);
+		}
+		stb.setSetTopBoxVersion(version);
+		stb.setSoftwareVersion(swVersion);
+	}
+
+	/**
+	 * The profile allocation step: the assignment steps in priority order each name a profile; the
+	 * first named profile whose priority does not pass that of the version's maximum profile is
+	 * allocated.
+	 */
+	private void allocateStbProfile(SetTopBox stb) throws AssignmentException {
+		StbProfile max = stb.getSetTopBoxVersion() == null ? null : stb.getSetTopBoxVersion().getStbProfile();
+		List<StbProfile> profiles = em.createNamedQuery("FindStbProfilesOrderByPriority", StbProfile.class).getResultList();
+		for (StbProfileAssignmentSteps step : em.createNamedQuery("StbProfileAssignmentStepsOrderByPriority", StbProfileAssignmentSteps.class).getResultList()) {
+			for (StbProfile profile : profiles) {
+				if (profile.getName().equals(step.getStep()) && (max == null || profile.getPriority() <= max.getPriority())) {
+					writeProfile(stb, profile);
+					return;
+				}
+			}
+		}
+		throw new AssignmentException("No STB profile can be allocated to box " + stb.getEquipmentId());
 	}
 
 	@Override
 	public void updateSTBProfileAllocation(SetTopBox stb, String region) {
-		throw new UnsupportedOperationException();
+		try {
+			allocateStbProfile(em.find(SetTopBox.class, stb.getEquipmentId()));
+		} catch (AssignmentException e) {
+			// nothing can be allocated: the box keeps its allocation, and this method has no code to answer
+		}
 	}
 
 	@Override
 	public void storeSubscriberInformation(SetTopBox stb, String stbid, String deviceid) {
-		throw new UnsupportedOperationException();
+		SetTopBox box = em.find(SetTopBox.class, stb.getEquipmentId());
+		box.setStbId(stbid);
+		box.setCasDeviceId(deviceid);
 	}
 
 	@Override
 	public Long updateCasDeviceId(String authkey, Long accountid, String ivSwVendor) {
-		throw new UnsupportedOperationException();
+		SetTopBox box = null;
+		for (SetTopBox stb : em.createNamedQuery("SetTopBoxByAssignedToSubscriberId", SetTopBox.class)
+				.setParameter("assignedToSubscriberId", accountid).getResultList()) {
+			if (stb.getSecureId() != null && stb.getSecureId().equals(authkey)) {
+				box = stb;
+			}
+		}
+		try {
+			return assignCasDeviceId(box, ivSwVendor);
+		} catch (AssignmentException e) {
+			return ERROR_CODE_GENERIC;
+		}
 	}
 
 	@Override
 	public void updateCasDeviceId(String ipAddress, String viewerid, String vendorSwVersion, String param1, String param2, Long param3, String param4) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByIp(ipAddress);
+		if (stb != null && stb.getMacAddress().equals(viewerid)) {
+			stb.setCasDeviceId(vendorSwVersion);
+		}
 	}
 
 	@Override
 	public SubscriberInfoDetailVO getSubscriberInfo(String stbid, String deviceid, Boolean autoRegister, String hardwareVersion, String softwareVersion, String region, String model, Boolean forceUpdate, String signedValue) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(stbid);
+		if (stb == null && Boolean.TRUE.equals(autoRegister)) {
+			autoRegisterSetTopBox(stbid, stbid, hardwareVersion, softwareVersion, null, region, model, null);
+			stb = findSetTopBoxByMacAddress(stbid);
+		}
+		if (stb == null) {
+			return null;
+		}
+		storeSubscriberInformation(stb, stbid, deviceid);
+		setVersions(stb, hardwareVersion, softwareVersion, null, null, region);
+		return stb.getAssignedToSubscriber() == null ? null : generateSubsciberInfoResponse(stb.getAssignedToSubscriber(), stb);
 	}
 
 	@Override
 	public SubscriberInfoDetailVO generateSubsciberInfoResponse(Subscriber subscriber, SetTopBox stb) {
-		throw new UnsupportedOperationException();
+		SubscriberInfo info = new SubscriberInfo();
+		info.setSubscriberId(subscriber.getId());
+		info.setSubscriberStatus(subscriber.getSubscriberStatusValue());
+		Map<Long, String> viewers = new LinkedHashMap<Long, String>();
+		for (SubscriberViewer viewer : em.createNamedQuery("SubscriberViewerBySubscriberId", SubscriberViewer.class)
+				.setParameter("subscriberId", subscriber.getId()).getResultList()) {
+			viewers.put(viewer.getId().getViewerId(), viewer.getViewerUserName());
+			if (Boolean.TRUE.equals(viewer.getIsMasterViewer())) {
+				info.setMasterViewerId(viewer.getId().getViewerId());
+			}
+		}
+		info.setViewers(viewers);
+		List<Long> cards = new ArrayList<Long>();
+		for (SmartCard card : em.createNamedQuery("SmartCardByAssignedToSubscriberIdAndRecordStatusCodeIsActive", SmartCard.class)
+				.setParameter("subscriberId", subscriber.getId()).getResultList()) {
+			cards.add(card.getSmartCardNumber());
+		}
+		info.setSmartCardNumbers(cards);
+		info.setEquipmentId(stb.getEquipmentId());
+		info.setMacAddress(stb.getMacAddress());
+		info.setHardwareVersion(stb.getSetTopBoxVersion() == null ? null : stb.getSetTopBoxVersion().getHardwareVersion());
+		info.setSoftwareVersion(stb.getSoftwareVersion());
+		info.setCasDeviceId(stb.getCasDeviceId());
+		SubscriberInfoDetailVO response = new SubscriberInfoDetailVO();
+		response.setSubscriberInfo(info);
+		return response;
 	}
 
 	@Override
 	public SubscriberViewer updateSubscriberInfo(String valHtmlNumber, Long valHtmlService, String cardNumber, String familyName, Long timestamp, Long dmsSequenceNumber, Boolean ldapService, Boolean handSetService, Boolean ipAddressService, Boolean parentalService, Boolean dmsService, Boolean nosDirService, Character cardType, Character diffState, String serviceSeparator, String nbCardAssign, String viewerCardAssign, Boolean smVersion, String ipAddress) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByIp(ipAddress);
+		if (stb == null || stb.getAssignedToSubscriber() == null) {
+			return null;
+		}
+		SubscriberViewer viewer = first(em.createNamedQuery("SubscriberViewerBySubscriberAndIsMasterViewer", SubscriberViewer.class)
+				.setParameter("subscriber", stb.getAssignedToSubscriber()));
+		if (viewer == null) {
+			return null;
+		}
+		if (familyName != null) {
+			viewer.setViewerUserName(familyName);
+		}
+		if (parentalService != null) {
+			viewer.setEnableParentalControl(parentalService);
+		}
+		if (timestamp != null) {
+			viewer.setViewerLastUpdateDateTime(String.valueOf(timestamp));
+		}
+		return viewer;
 	}
 
 	@Override
 	public boolean setSecureID(String viewerid, String authkey) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(viewerid);
+		if (stb == null) {
+			return false;
+		}
+		stb.setSecureId(authkey);
+		return true;
 	}
 
 	@Override
 	public void updateSTBUIPVersion(String macAddress, String uipChecksum) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb != null) {
+			stb.setUiVersion(uipChecksum);
+			stb.setLastUpdateDateTime(now());
+		}
 	}
 
 	// ---- Authentication and shared secrets ---- //
