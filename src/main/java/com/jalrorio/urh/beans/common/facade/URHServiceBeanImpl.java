@@ -17,6 +17,7 @@ import com.jalrorio.udal.model.stb.SetTopBoxLocation;
 import com.jalrorio.udal.model.stb.SetTopBoxProperty;
 import com.jalrorio.udal.model.stb.SetTopBoxReminder;
 import com.jalrorio.udal.model.stb.SetTopBoxResourceControl;
+import com.jalrorio.udal.model.stb.SetTopBoxSharedSecret;
 import com.jalrorio.udal.model.stb.SetTopBoxStatus;
 import com.jalrorio.udal.model.stb.SetTopBoxVersion;
 import com.jalrorio.udal.model.stb.StbProfile;
@@ -44,12 +45,20 @@ import com.jalrorio.urh.common.vo.RentalHistoryVO;
 import com.jalrorio.urh.common.vo.RentedListVO;
 import com.jalrorio.urh.common.vo.SubscriberInfo;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import javax.ejb.EJBAccessException;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
@@ -376,47 +385,139 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	@Override
 	public ErrorResponseVO authenticate(String macAddress, String serialNumber, String hardwareVersion, String softwareVersion, String stbProfile, String region, String model, Boolean forceRefresh, String signedValue) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			SetTopBoxVersion version = findSetTopBoxVersionByHardwareVersion(hardwareVersion);
+			Boolean allowed = version == null ? null : version.getStbAutoRegisterInv();
+			if (!Boolean.TRUE.equals(allowed == null ? companyDetails().getStbAutoRegisterInv() : allowed)) {
+				return new ErrorResponseVO(STB_INVALID_MAC, "No active set top box with MAC " + macAddress);
+			}
+			autoRegisterSetTopBox(macAddress, serialNumber, hardwareVersion, softwareVersion, null, region, model, null);
+			stb = findSetTopBoxByMacAddress(macAddress);
+			if (stb == null) {
+				return new ErrorResponseVO(REGISTER_FAILED, "Set top box " + macAddress + " could not be registered");
+			}
+		}
+		if (stb.getAssignedToSubscriber() == null) {
+			return new ErrorResponseVO(STB_UNASSIGNED_MAC, "Set top box " + macAddress + " is not assigned to a subscriber");
+		}
+		// Any authentication level asks for a signed value: the HMAC of the secret's timestamp, keyed by the secret.
+		SetTopBoxSharedSecret secret = sharedSecret(macAddress);
+		if (getStbAuthenticationLevel(macAddress) != null
+				&& !hmacMatches(secret, signedValue, secret == null ? null : secret.getSharedSecretCreationTime())) {
+			return new ErrorResponseVO(AUTHENTICATION_FAILED, "The signed value does not match the shared secret of " + macAddress);
+		}
+		setVersions(stb, hardwareVersion, softwareVersion, null, stbProfile, region);
+		if (Boolean.TRUE.equals(forceRefresh)) {
+			newSharedSecret(macAddress, UUID.randomUUID().toString(), nowSeconds());
+		}
+		return new ErrorResponseVO();
+	}
+
+	/** The shared secret row of the active box with this MAC, or null. */
+	private SetTopBoxSharedSecret sharedSecret(String macAddress) {
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		return stb == null ? null : em.find(SetTopBoxSharedSecret.class, stb.getEquipmentId());
+	}
+
+	/** Whether hmac is the Base64 HmacSHA256 of the stamp's decimal text keyed by the stored secret. */
+	private static boolean hmacMatches(SetTopBoxSharedSecret secret, String hmac, Long stamp) {
+		if (secret == null || secret.getSharedSecret() == null || hmac == null) {
+			return false;
+		}
+		try {
+			Mac mac = Mac.getInstance("HmacSHA256");
+			mac.init(new SecretKeySpec(secret.getSharedSecret().getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+			byte[] expected = Base64.getEncoder().encode(mac.doFinal(String.valueOf(stamp).getBytes(StandardCharsets.UTF_8)));
+			return MessageDigest.isEqual(expected, hmac.getBytes(StandardCharsets.UTF_8));
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The current time in seconds, the unit of the shared secrets' times and periods. */
+	private static long nowSeconds() {
+		return System.currentTimeMillis() / 1000;
 	}
 
 	@Override
 	public boolean authenticateSTB(String macAddress) {
-		throw new UnsupportedOperationException();
+		return subscriberByMac(macAddress) != null;
 	}
 
 	@Override
 	public String getStbAuthenticationLevel(String macAddress) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			return null;
+		}
+		String level = stb.getSetTopBoxVersion() == null ? null : stb.getSetTopBoxVersion().getAuthenticationLevel();
+		return level != null ? level : companyDetails().getClientAuthentication();
 	}
 
 	@Override
 	public boolean shouldValidate() {
-		throw new UnsupportedOperationException();
+		CompanyDetails company = companyDetails();
+		return company.getClientAuthentication() != null && company.getClientTimeout() != null && company.getClientTimeout() > 0;
 	}
 
 	@Override
 	public String[] newSharedSecret(String macAddress, String sec, Long stamp) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			return null;
+		}
+		em.merge(new SetTopBoxSharedSecret(stb.getEquipmentId(), sec, stamp));
+		return new String[] { String.valueOf(stamp), sec };
 	}
 
 	@Override
 	public String[] refreshSharedSecret(String macAddress, String sec, Long stamp) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			return null;
+		}
+		SetTopBoxSharedSecret secret = em.find(SetTopBoxSharedSecret.class, stb.getEquipmentId());
+		Long refresh = sharedSecretPeriod(stb, true);
+		if (secret == null || refresh != null && stamp - secret.getSharedSecretCreationTime() >= refresh) {
+			return newSharedSecret(macAddress, sec, stamp);
+		}
+		return new String[] { String.valueOf(secret.getSharedSecretCreationTime()), secret.getSharedSecret() };
+	}
+
+	/** The refresh (or expiry) period in seconds of the box's version, else of the company; null if neither has one. */
+	private Long sharedSecretPeriod(SetTopBox stb, boolean refresh) {
+		SetTopBoxVersion version = stb.getSetTopBoxVersion();
+		Long period = version == null ? null : refresh ? version.getSsRefresh() : version.getSsExpiration();
+		if (period != null) {
+			return period;
+		}
+		return refresh ? companyDetails().getSsRefresh() : companyDetails().getSsExpiration();
 	}
 
 	@Override
 	public boolean isSharedSecretValid(String macAddress) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			return false;
+		}
+		Long expiration = sharedSecretPeriod(stb, false);
+		return em.createNamedQuery("hasValidSharedSecret", Long.class).setParameter("macAddress", macAddress)
+				.setParameter("time", expiration == null ? Long.MIN_VALUE : nowSeconds() - expiration).getSingleResult() > 0;
 	}
 
 	@Override
 	public boolean authenticateSharedSecret(String macAddress, String secret, Long stamp) {
-		throw new UnsupportedOperationException();
+		SetTopBoxSharedSecret stored = sharedSecret(macAddress);
+		return stored != null && secret != null && secret.equals(stored.getSharedSecret())
+				&& stamp != null && stamp.equals(stored.getSharedSecretCreationTime()) && isSharedSecretValid(macAddress);
 	}
 
 	@Override
 	public void authenticateHMacOrThrow(String macAddress, String hmac, Long stamp) {
-		throw new UnsupportedOperationException();
+		if (!hmacMatches(sharedSecret(macAddress), hmac, stamp)) {
+			throw new EJBAccessException("The HMAC does not match the shared secret of " + macAddress);
+		}
 	}
 
 	// ---- Properties, closed captioning, port mappings, updates and notifications ---- //
