@@ -10,8 +10,12 @@ import com.jalrorio.udal.model.pvr.SystemNpvrSeriesRecording;
 import com.jalrorio.udal.model.pvr.UserNpvr;
 import com.jalrorio.udal.model.stb.SetTopBox;
 import com.jalrorio.udal.model.stb.SetTopBoxProperty;
+import com.jalrorio.udal.model.stb.SetTopBoxPropertyId;
 import com.jalrorio.udal.model.stb.SetTopBoxReminder;
 import com.jalrorio.udal.model.stb.SetTopBoxVersion;
+import com.jalrorio.udal.model.stb.StbUPnPInfo;
+import com.jalrorio.udal.model.stb.UPnPPortMappings;
+import com.jalrorio.udal.model.stb.UPnPPortMappingsId;
 import com.jalrorio.udal.model.subscribers.Subscriber;
 import com.jalrorio.udal.model.subscribers.SubscriberContact;
 import com.jalrorio.udal.model.subscribers.SubscriberViewer;
@@ -33,8 +37,16 @@ import com.jalrorio.urh.common.vo.NpvrUpdateSuccessVO;
 import com.jalrorio.urh.common.vo.RentalHistoryVO;
 import com.jalrorio.urh.common.vo.RentedListVO;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
@@ -216,52 +228,136 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	@Override
 	public List<SetTopBoxProperty> getSTBProperties(String macAddress) {
-		throw new UnsupportedOperationException();
+		return em.createNamedQuery("SetTopBoxPropertiesByMacAddress", SetTopBoxProperty.class).setParameter("macAddress", macAddress).getResultList();
 	}
 
 	@Override
 	public void updateSTBProperties(String macAddress, Map<String, String> prop) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			return;
+		}
+		for (Map.Entry<String, String> entry : prop.entrySet()) {
+			SetTopBoxPropertyId id = new SetTopBoxPropertyId(stb.getEquipmentId(), entry.getKey());
+			SetTopBoxProperty property = em.find(SetTopBoxProperty.class, id);
+			if (property == null) {
+				em.persist(new SetTopBoxProperty(id, entry.getValue()));
+			} else {
+				property.setValue(entry.getValue());
+			}
+		}
 	}
 
 	@Override
 	public void deleteSTBProperties(String macAddress, Map<String, String> prop) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(macAddress);
+		if (stb == null) {
+			return;
+		}
+		for (String name : prop.keySet()) {
+			SetTopBoxProperty property = em.find(SetTopBoxProperty.class, new SetTopBoxPropertyId(stb.getEquipmentId(), name));
+			if (property != null) {
+				em.remove(property);
+			}
+		}
 	}
 
+	/** Stores the values under lowercase names, the ones CCPropertiesByMacAddress reads. */
 	@Override
 	public void updateClosedCaptioningProperties(String macAddress, Map<String, String> ccProperties) {
-		throw new UnsupportedOperationException();
+		Map<String, String> properties = new HashMap<String, String>();
+		for (Map.Entry<String, String> entry : ccProperties.entrySet()) {
+			properties.put(entry.getKey().toLowerCase(Locale.ROOT), entry.getValue());
+		}
+		updateSTBProperties(macAddress, properties);
 	}
 
 	@Override
 	public List<SetTopBoxProperty> getClosedCaptioningProperties(String macAddress) {
-		throw new UnsupportedOperationException();
+		return em.createNamedQuery("CCPropertiesByMacAddress", SetTopBoxProperty.class).setParameter("macAddress", macAddress).getResultList();
 	}
 
 	@Override
 	public void updateUPnPPortMapping(String protocol, String ipAddress, String port, String externalPort) {
-		throw new UnsupportedOperationException();
+		StbUPnPInfo service = first(em.createQuery("from StbUPnPInfo s where s.stbInternalPort = :port and s.protocolType = :protocol", StbUPnPInfo.class)
+				.setParameter("port", Long.valueOf(port)).setParameter("protocol", protocol));
+		storePortMapping(findSetTopBoxByIp(ipAddress), service, Long.valueOf(externalPort));
+	}
+
+	/** Creates or replaces the box's mapping of the service to the external port. */
+	private void storePortMapping(SetTopBox stb, StbUPnPInfo service, Long externalPort) {
+		if (stb != null && service != null) {
+			em.merge(new UPnPPortMappings(new UPnPPortMappingsId(service.getServiceName(), stb.getMacAddress()), externalPort));
+		}
 	}
 
 	@Override
 	public void updateStbUPnPPortMapping(String remoteHost, String description, Long pmProtcol, Long firstExtPort, Long lastExtPort, Long firstIntPort, String flags) {
-		throw new UnsupportedOperationException();
+		StbUPnPInfo service = first(em.createNamedQuery("findByPrimaryKey", StbUPnPInfo.class).setParameter("serviceName", description));
+		if (service == null) {
+			service = first(em.createQuery("from StbUPnPInfo s where s.stbInternalPort = :port", StbUPnPInfo.class).setParameter("port", firstIntPort));
+		}
+		storePortMapping(findSetTopBoxByIp(remoteHost), service, firstExtPort);
 	}
 
 	@Override
 	public List<BrokerVersionedDocument> getAvailableUpdatesInBrokerVersionedDocument() {
-		throw new UnsupportedOperationException();
+		List<BrokerVersionedDocument> updates = new ArrayList<BrokerVersionedDocument>();
+		for (BrokerVersionedDocument document : em.createNamedQuery("allBrokerVersionedDocument", BrokerVersionedDocument.class).getResultList()) {
+			if (document.getVersionNumber() > document.getActiveVersionNumber()) {
+				updates.add(document);
+			}
+		}
+		return updates;
 	}
 
 	@Override
 	public void notifyToSubscribers(int subscriberId, String updateAttribute, boolean notifyImmediately) {
-		throw new UnsupportedOperationException();
+		if (!notifyImmediately) {
+			stampForMassUpdate(subscriberId);
+			return;
+		}
+		CompanyDetails company = companyDetails();
+		sendLine(company.getNotifierIpAddress(), company.getNotifierPortNumber(), subscriberId + " " + updateAttribute + " " + notifyImmediately);
+	}
+
+	/**
+	 * Stamps the subscriber's boxes for the next mass update. The stamp column is unique, so each
+	 * box's stamp is the time in seconds followed by its equipment id.
+	 */
+	private void stampForMassUpdate(int subscriberId) {
+		long seconds = System.currentTimeMillis() / 1000;
+		for (SetTopBox stb : boxesOf(subscriberId)) {
+			stb.setMassUpdateTriggerTimeStamp(seconds + "." + stb.getEquipmentId());
+		}
+	}
+
+	/** The subscriber's active boxes. */
+	private List<SetTopBox> boxesOf(int subscriberId) {
+		return em.createNamedQuery("SetTopBoxByAssignedToSubscriberId", SetTopBox.class).setParameter("assignedToSubscriberId", Long.valueOf(subscriberId)).getResultList();
+	}
+
+	/** Writes one line to host:port over a TCP connection. */
+	private static void sendLine(String host, Long port, String line) {
+		try (Socket socket = new Socket()) {
+			socket.connect(new InetSocketAddress(host, port.intValue()), 5000);
+			socket.getOutputStream().write((line + "\n").getBytes(StandardCharsets.UTF_8));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	@Override
 	public void notifyClients(int subscriberId, String updateAttribute, boolean notifyImmediately) {
-		throw new UnsupportedOperationException();
+		if (!notifyImmediately) {
+			stampForMassUpdate(subscriberId);
+			return;
+		}
+		for (SetTopBox stb : boxesOf(subscriberId)) {
+			if (stb.getExternalIpAddress() != null && stb.getPortTrigger() != null) {
+				sendLine(stb.getExternalIpAddress(), stb.getPortTrigger(), subscriberId + " " + updateAttribute + " " + notifyImmediately);
+			}
+		}
 	}
 
 	// ---- Caller ID, call log and contacts ---- //
