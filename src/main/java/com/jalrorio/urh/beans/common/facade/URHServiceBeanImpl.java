@@ -1,6 +1,7 @@
 package com.jalrorio.urh.beans.common.facade;
 
 import com.jalrorio.udal.model.brokerdocuments.BrokerVersionedDocument;
+import com.jalrorio.udal.model.callerid.CallLogItem;
 import com.jalrorio.udal.model.callerid.CallerIdCustomItem;
 import com.jalrorio.udal.model.channels.DtvFavorite;
 import com.jalrorio.udal.model.company.CompanyDetails;
@@ -14,6 +15,7 @@ import com.jalrorio.udal.model.stb.SetTopBoxReminder;
 import com.jalrorio.udal.model.stb.SetTopBoxVersion;
 import com.jalrorio.udal.model.subscribers.Subscriber;
 import com.jalrorio.udal.model.subscribers.SubscriberContact;
+import com.jalrorio.udal.model.subscribers.SubscriberContactId;
 import com.jalrorio.udal.model.subscribers.SubscriberViewer;
 import com.jalrorio.udal.model.subscribers.SubscriberViewerRenumberedChannel;
 import com.jalrorio.udal.model.subscribers.SubscribersIncentiveCounter;
@@ -33,7 +35,15 @@ import com.jalrorio.urh.common.vo.NpvrUpdateSuccessVO;
 import com.jalrorio.urh.common.vo.RentalHistoryVO;
 import com.jalrorio.urh.common.vo.RentedListVO;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.ejb.Stateless;
@@ -266,59 +276,244 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	// ---- Caller ID, call log and contacts ---- //
 
+	/**
+	 * Adds the entries whose numbers are not yet in the subscriber's list; a number already listed
+	 * is skipped (setCallerIdCustomFeature renames it).
+	 *
+	 * @param subscriberId the box's MAC
+	 * @param featureActivation number and name pairs, {@code number=name} separated by ';', e.g.
+	 *            {@code 5550001=Mom;5550002=Work}
+	 * @return the entries added; empty when the MAC has no subscriber
+	 */
 	@Override
 	public List<CallerIdCustomItem> addCallerIdCustomFeature(String subscriberId, String featureActivation) {
-		throw new UnsupportedOperationException();
+		return saveCallerIds(subscriberId, featureActivation, true, false);
 	}
 
+	/**
+	 * Adds the entries with new numbers (when add) and renames the entries already listed (when
+	 * rename), and returns the entries touched.
+	 */
+	private List<CallerIdCustomItem> saveCallerIds(String subscriberId, String featureActivation, boolean add, boolean rename) {
+		List<CallerIdCustomItem> saved = new ArrayList<CallerIdCustomItem>();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber == null) {
+			return saved;
+		}
+		Map<String, CallerIdCustomItem> listed = new HashMap<String, CallerIdCustomItem>();
+		for (CallerIdCustomItem item : em.createNamedQuery("CallerIdCustomItemGetBySubscriberId", CallerIdCustomItem.class)
+				.setParameter("subscriberId", subscriber.getId()).getResultList()) {
+			listed.put(item.getCallingNumber(), item);
+		}
+		for (Map.Entry<String, String> entry : callerIdEntries(featureActivation).entrySet()) {
+			CallerIdCustomItem item = listed.get(entry.getKey());
+			if (item == null && add) {
+				item = new CallerIdCustomItem(subscriber, entry.getKey(), entry.getValue());
+				em.persist(item);
+				saved.add(item);
+			} else if (item != null && rename) {
+				item.setCallingName(entry.getValue());
+				saved.add(item);
+			}
+		}
+		return saved;
+	}
+
+	/**
+	 * Reads featureActivation: entries separated by ';', each {@code key=value}; the key alone
+	 * (value null) when there is no '='. Keys are calling numbers, or the ids for delete.
+	 */
+	private static Map<String, String> callerIdEntries(String featureActivation) {
+		Map<String, String> entries = new LinkedHashMap<String, String>();
+		for (String entry : featureActivation.split(";")) {
+			String[] pair = entry.split("=", 2);
+			entries.put(pair[0], pair.length > 1 ? pair[1] : null);
+		}
+		return entries;
+	}
+
+	/**
+	 * Adds the new numbers and renames the numbers already listed.
+	 *
+	 * @param subscriberId the box's MAC
+	 * @param featureActivation {@code number=name} pairs separated by ';', as for add
+	 * @return the subscriber's whole list after the change; empty when the MAC has no subscriber
+	 */
 	@Override
 	public List<CallerIdCustomItem> setCallerIdCustomFeature(String subscriberId, String featureActivation) {
-		throw new UnsupportedOperationException();
+		saveCallerIds(subscriberId, featureActivation, true, true);
+		return getCallerIdCustomList(subscriberId);
 	}
 
+	/**
+	 * Renames the numbers already listed; numbers not listed are skipped.
+	 *
+	 * @param subscriberId the box's MAC
+	 * @param featureActivation {@code number=name} pairs separated by ';', as for add
+	 * @return false when no listed number matched
+	 */
 	@Override
 	public boolean updateCallerIdCustomFeature(String subscriberId, String featureActivation) {
-		throw new UnsupportedOperationException();
+		return !saveCallerIds(subscriberId, featureActivation, false, true).isEmpty();
 	}
 
+	/**
+	 * Removes the subscriber's entries with these ids; ids of another subscriber are never removed.
+	 *
+	 * @param subscriberId the box's MAC
+	 * @param featureActivation the entries' ids separated by ';', e.g. {@code 12;13}
+	 * @return false when none was removed
+	 */
 	@Override
 	public boolean deleteCallerIdCustomFeature(String subscriberId, String featureActivation) {
-		throw new UnsupportedOperationException();
+		List<Long> ids = new ArrayList<Long>();
+		for (String id : callerIdEntries(featureActivation).keySet()) {
+			ids.add(Long.valueOf(id));
+		}
+		return em.createNamedQuery("CallerIdCustomItemDeleteByMacAddressAndInIds").setParameter("macAddress", subscriberId)
+				.setParameter("callerIdsList", ids).executeUpdate() > 0;
 	}
 
 	@Override
 	public List<CallerIdCustomItem> getCallerIdCustomList(String subscriberId) {
-		throw new UnsupportedOperationException();
+		return em.createNamedQuery("CallerIdCustomItemGetByMacAddress", CallerIdCustomItem.class)
+				.setParameter("macAddress", subscriberId).getResultList();
 	}
 
+	/**
+	 * Stores one call, as a call to the subscriber's number from the other party's number.
+	 * callDirection, duration and extended have no column and are not stored.
+	 *
+	 * @param subscriberId the subscriber's own number (stored as the called number)
+	 * @param otherPartyProfileKey the other party's number (stored as the calling number)
+	 * @param callDateTime ISO-8601 local date and time in the server's time zone, e.g.
+	 *            {@code 2024-05-01T18:30:00}
+	 * @return the new call's id; a callDateTime that can't be read fails the call
+	 *         (DateTimeParseException) and stores nothing
+	 */
 	@Override
 	public String logCall(String subscriberId, String otherPartyProfileKey, String callDirection, String duration, String callDateTime, String extended) {
-		throw new UnsupportedOperationException();
+		CallLogItem call = new CallLogItem(otherPartyProfileKey, null, subscriberId, callDateTime(callDateTime), null);
+		em.persist(call);
+		return String.valueOf(call.getId());
 	}
 
+	/** Reads a callDateTime: ISO-8601 local date and time (2024-05-01T18:30:00) in the server's zone. */
+	private static Calendar callDateTime(String callDateTime) {
+		return GregorianCalendar.from(LocalDateTime.parse(callDateTime).atZone(ZoneId.systemDefault()));
+	}
+
+	/**
+	 * Stores several calls, all or none.
+	 *
+	 * @param logData one record a call, records separated by ';', each record the six fields of
+	 *            logCall in its order separated by ',':
+	 *            {@code subscriberId,otherPartyProfileKey,callDirection,duration,callDateTime,extended}
+	 *            (callDirection, duration and extended may be empty; they are not stored), e.g.
+	 *            {@code 5550100,5550001,in,60,2024-05-01T18:30:00,;5550100,5550002,out,5,2024-05-01T19:00:00,}
+	 * @return false, storing nothing, when a record can't be read
+	 */
 	@Override
 	public boolean bulkLogCalls(String logData) {
-		throw new UnsupportedOperationException();
+		List<CallLogItem> calls = callLogItems(logData);
+		if (calls == null) {
+			return false;
+		}
+		for (CallLogItem call : calls) {
+			em.persist(call);
+		}
+		return true;
 	}
 
+	/** Reads bulk log data (see bulkLogCalls) into unsaved calls, or null when a record can't be read. */
+	private static List<CallLogItem> callLogItems(String logData) {
+		List<CallLogItem> calls = new ArrayList<CallLogItem>();
+		try {
+			for (String record : logData.split(";")) {
+				String[] field = record.split(",", -1);
+				if (field.length != 6) {
+					return null;
+				}
+				calls.add(new CallLogItem(field[1], null, field[0], callDateTime(field[4]), null));
+			}
+		} catch (DateTimeParseException e) {
+			return null;
+		}
+		return calls;
+	}
+
+	/**
+	 * @param subscriberId the subscriber's own number
+	 * @return the calls to that number, newest first
+	 */
 	@Override
 	public List<CallLogFeatureVO> getCallLogHistory(String subscriberId) {
-		throw new UnsupportedOperationException();
+		List<CallLogFeatureVO> history = new ArrayList<CallLogFeatureVO>();
+		for (CallLogItem call : callsTo(subscriberId)) {
+			history.add(new CallLogFeatureVO(call.getId(), call.getCallingNumber(), call.getCallingName(), call.getCalledNumber(),
+					call.getCid(), call.getCallingDateTime()));
+		}
+		return history;
 	}
 
+	/** The calls to this number, newest first. */
+	private List<CallLogItem> callsTo(String calledNumber) {
+		return em.createNamedQuery("FindCallLogItemsByCalledNumber", CallLogItem.class).setParameter("calledNumber", calledNumber)
+				.getResultList();
+	}
+
+	/**
+	 * Deletes the subscriber's call with this id and, when shouldDeleteMatches, the subscriber's
+	 * other calls from the same number.
+	 *
+	 * @param subscriberId the subscriber's own number
+	 * @param shouldDeleteMatches "true" (any case) to delete the matches too
+	 * @return how many calls were deleted; 0 when the call is not one of the subscriber's
+	 */
 	@Override
 	public int deleteCallLog(String subscriberId, Long callId, String shouldDeleteMatches) {
-		throw new UnsupportedOperationException();
+		CallLogItem call = em.find(CallLogItem.class, callId);
+		if (call == null || !subscriberId.equals(call.getCalledNumber())) {
+			return 0;
+		}
+		List<Long> ids = new ArrayList<Long>(Collections.singleton(callId));
+		if (Boolean.parseBoolean(shouldDeleteMatches)) {
+			for (CallLogItem match : callsTo(subscriberId)) {
+				if (call.getCallingNumber().equals(match.getCallingNumber())) {
+					ids.add(match.getId());
+				}
+			}
+		}
+		return em.createNamedQuery("DeleteCallHistory").setParameter("idList", ids).executeUpdate();
 	}
 
 	@Override
 	public List<SubscriberContact> getSubscriberContact(String subscriberId) {
-		throw new UnsupportedOperationException();
+		return em.createNamedQuery("SubscriberContactByMacAddress", SubscriberContact.class).setParameter("macAddress", subscriberId)
+				.getResultList();
 	}
 
+	/**
+	 * Replaces the subscriber's whole contact list with the given contacts, stored as given except
+	 * their ids: the subscriber's id and contact ids 1, 2, ... in list order. Nothing changes when
+	 * the MAC has no subscriber.
+	 *
+	 * @param subscriberId the box's MAC
+	 * @param contacts the contacts, each with at least its nickname, primary flag, last update time
+	 *            and last update user (the columns that can't be null)
+	 */
 	@Override
 	public void setSubscriberContact(String subscriberId, ContactsVO contacts) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber == null) {
+			return;
+		}
+		em.createNamedQuery("SubscriberContactDeleteBySubscriberId").setParameter("subscriberId", subscriber.getId()).executeUpdate();
+		long contactId = 0;
+		for (SubscriberContact contact : contacts.getContacts()) {
+			contact.setId(new SubscriberContactId(subscriber.getId(), ++contactId));
+			em.persist(contact);
+		}
 	}
 
 	// ---- Renumbered channels, favorites, messages, playlists and reminders ---- //
