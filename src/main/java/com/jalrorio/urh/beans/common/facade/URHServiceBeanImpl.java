@@ -3,6 +3,7 @@ package com.jalrorio.urh.beans.common.facade;
 import com.jalrorio.udal.model.brokerdocuments.BrokerVersionedDocument;
 import com.jalrorio.udal.model.callerid.CallerIdCustomItem;
 import com.jalrorio.udal.model.channels.DtvFavorite;
+import com.jalrorio.udal.model.channels.DtvFavoriteChannelId;
 import com.jalrorio.udal.model.company.CompanyDetails;
 import com.jalrorio.udal.model.content.PlayList;
 import com.jalrorio.udal.model.ipgtvdata.RecordedProgramSpec;
@@ -15,12 +16,14 @@ import com.jalrorio.udal.model.stb.SetTopBoxVersion;
 import com.jalrorio.udal.model.subscribers.Subscriber;
 import com.jalrorio.udal.model.subscribers.SubscriberContact;
 import com.jalrorio.udal.model.subscribers.SubscriberViewer;
+import com.jalrorio.udal.model.subscribers.SubscriberViewerId;
 import com.jalrorio.udal.model.subscribers.SubscriberViewerRenumberedChannel;
 import com.jalrorio.udal.model.subscribers.SubscribersIncentiveCounter;
 import com.jalrorio.udal.model.transactions.Transaction;
 import com.jalrorio.urh.common.vo.CallLogFeatureVO;
 import com.jalrorio.urh.common.vo.ContactsVO;
 import com.jalrorio.urh.common.vo.ErrorResponseVO;
+import com.jalrorio.urh.common.vo.Message;
 import com.jalrorio.urh.common.vo.MessageVO;
 import com.jalrorio.urh.common.vo.MovieRentalVO;
 import com.jalrorio.urh.common.vo.NpvrDeleteSuccessForSeriesVO;
@@ -34,8 +37,10 @@ import com.jalrorio.urh.common.vo.RentalHistoryVO;
 import com.jalrorio.urh.common.vo.RentedListVO;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
@@ -325,87 +330,254 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	@Override
 	public SubscriberViewerRenumberedChannel getRenumberedChannelsBySubscriberId(Long subscriberId, Long viewerId) {
-		throw new UnsupportedOperationException();
+		return em.find(SubscriberViewerRenumberedChannel.class, new SubscriberViewerId(subscriberId, viewerId));
 	}
 
 	@Override
 	public SubscriberViewerRenumberedChannel getRenumberedChannels(String subscriberId, Long viewerId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		return subscriber == null ? null : getRenumberedChannelsBySubscriberId(subscriber.getId(), viewerId);
 	}
 
+	/**
+	 * Creates or replaces the viewer's renumbering and counts its version up (a new row gets
+	 * version 1). The renumbering is stored as given; restoreRenumberedChannels writes it in the form
+	 * "channelId=displayNumber" pairs joined by ',' (e.g. "12=2,15=3"). Null for an unknown or
+	 * unassigned box.
+	 */
 	@Override
 	public SubscriberViewerRenumberedChannel updateRenumberedChannels(String subscriberId, Long viewerId, String renumbered) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber == null) {
+			return null;
+		}
+		SubscriberViewerRenumberedChannel row = getRenumberedChannelsBySubscriberId(subscriber.getId(), viewerId);
+		if (row == null) {
+			row = new SubscriberViewerRenumberedChannel(new SubscriberViewerId(subscriber.getId(), viewerId), renumbered);
+			em.persist(row);
+		}
+		row.setRenumberChannels(renumbered);
+		row.setVersion(row.getVersion() + 1);
+		return row;
 	}
 
+	/** Writes the channels' own display numbers as the viewer's renumbering. */
 	@Override
 	public SubscriberViewerRenumberedChannel restoreRenumberedChannels(String subscriberId, Long viewerId) {
-		throw new UnsupportedOperationException();
+		StringJoiner numbering = new StringJoiner(",");
+		for (Object[] channel : em.createNamedQuery("ChannelIdAndChannelDisplayNumberBySubTypesAndDisplayChannelNumberNotZero", Object[].class).getResultList()) {
+			numbering.add(channel[0] + "=" + channel[1]);
+		}
+		return updateRenumberedChannels(subscriberId, viewerId, numbering.toString());
 	}
 
+	/** Stores channelNumber as the favorite's channel reference numbers and channelName as its channel ids. */
 	@Override
 	public DtvFavorite addDtvFavorite(String subscriberId, String channelNumber, String channelName, String favoriteName) {
-		throw new UnsupportedOperationException();
+		return saveDtvFavorite(subscriberByMac(subscriberId), new DtvFavorite(), channelNumber, channelName, favoriteName);
+	}
+
+	/**
+	 * Writes the values into the favorite and its channel-id row, new or not; null when the
+	 * subscriber is null or already names another favorite so.
+	 */
+	private DtvFavorite saveDtvFavorite(Subscriber subscriber, DtvFavorite favorite, String channelNumber, String channelName, String favoriteName) {
+		if (subscriber == null || em.createNamedQuery("CountDtvFavoriteBySubscriberAndFavoriteNameAndDifferentFavoriteId", Long.class)
+				.setParameter("subscriber", subscriber).setParameter("favoriteName", favoriteName)
+				.setParameter("favoriteId", favorite.getFavoriteId() == null ? Long.valueOf(0) : favorite.getFavoriteId()).getSingleResult() > 0) {
+			return null;
+		}
+		favorite.setSubscriber(subscriber);
+		favorite.setFavoriteName(favoriteName);
+		favorite.setChannelRefNumbers(channelNumber);
+		if (favorite.getFavoriteId() == null) {
+			em.persist(favorite);
+		}
+		em.merge(new DtvFavoriteChannelId(favorite.getFavoriteId(), channelName));
+		return favorite;
 	}
 
 	@Override
 	public DtvFavorite updateDtvFavorite(String subscriberId, Long id, String channelNumber, String channelName, String favoriteName) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		DtvFavorite favorite = ownDtvFavorite(subscriber, id);
+		return favorite == null ? null : saveDtvFavorite(subscriber, favorite, channelNumber, channelName, favoriteName);
+	}
+
+	/** The subscriber's favorite with this id, or null. */
+	private DtvFavorite ownDtvFavorite(Subscriber subscriber, Long id) {
+		DtvFavorite favorite = subscriber == null ? null : em.find(DtvFavorite.class, id);
+		return favorite != null && favorite.getSubscriber().getId().equals(subscriber.getId()) ? favorite : null;
 	}
 
 	@Override
 	public boolean deleteDtvFavorite(String subscriberId, Long id) {
-		throw new UnsupportedOperationException();
+		DtvFavorite favorite = ownDtvFavorite(subscriberByMac(subscriberId), id);
+		if (favorite == null) {
+			return false;
+		}
+		DtvFavoriteChannelId channelIds = em.find(DtvFavoriteChannelId.class, id);
+		if (channelIds != null) {
+			em.remove(channelIds);
+		}
+		em.remove(favorite);
+		return true;
 	}
 
 	@Override
 	public List<DtvFavorite> getDtvFavoriteList(String subscriberId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		return subscriber == null ? Collections.<DtvFavorite>emptyList()
+				: em.createNamedQuery("DtvFavoriteBySubscriber", DtvFavorite.class).setParameter("subscriber", subscriber).getResultList();
 	}
 
+	/**
+	 * The message msgId if it is addressed to the box with this MAC (MessageDetail); an ackStatus of
+	 * "true" (any case) marks it delivered. Otherwise the VO holds no message.
+	 */
 	@Override
 	public MessageVO generateMessageResponse(String subscriberId, String msgId, String ackStatus) {
-		throw new UnsupportedOperationException();
+		MessageVO response = new MessageVO();
+		SetTopBox stb = findSetTopBoxByMacAddress(subscriberId);
+		com.jalrorio.udal.model.message.Message message = stb == null ? null
+				: first(em.createNamedQuery("MessageDetail", com.jalrorio.udal.model.message.Message.class).setParameter("ipAddress", stb.getIpAddress())
+						.setParameter("macAddress", subscriberId).setParameter("messageID", Long.valueOf(msgId)));
+		if (message == null) {
+			return response;
+		}
+		if (Boolean.parseBoolean(ackStatus)) {
+			em.createNamedQuery("updateUnicaseMessageStatus").setParameter("messageID", message.getMessageid()).executeUpdate();
+		}
+		Message content = new Message();
+		content.setMessageId(message.getMessageid());
+		content.setMessageName(message.getMessagename());
+		content.setData(message.getData());
+		content.setUrl(message.getUrl());
+		content.setDisplayDateTime(message.getDisplaydatetime());
+		content.setDisplayDuration(message.getDisplayduration());
+		content.setDisplayDurationAttribute(message.getDisplaydurationattribute());
+		content.setExpirationDateTime(message.getExpirationdatetime());
+		content.setImmediately(message.getImmediately());
+		content.setUseIml(message.getUseIML());
+		response.setMessage(content);
+		return response;
 	}
 
 	@Override
 	public List<PlayList> getPlayList(String viewerid) {
-		throw new UnsupportedOperationException();
+		return em.createNamedQuery("PlayListByMacAddress", PlayList.class).setParameter("macAddress", viewerid).getResultList();
 	}
 
+	/** The new list's id, or STB_INVALID_MAC / STB_UNASSIGNED_MAC. */
 	@Override
 	public Long addPlayList(String viewerid, String playlistname, String catalogType, String catalogKey) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(viewerid);
+		if (stb == null) {
+			return STB_INVALID_MAC;
+		}
+		if (stb.getAssignedToSubscriber() == null) {
+			return STB_UNASSIGNED_MAC;
+		}
+		PlayList playList = new PlayList(stb.getAssignedToSubscriber(), playlistname, "", "");
+		setPlayListItems(playList, catalogType, catalogKey);
+		em.persist(playList);
+		return playList.getPlayListId();
 	}
 
+	/** Puts the key into the karaoke items when catalogType is "karaoke" (any case), else into the movie items. */
+	private static void setPlayListItems(PlayList playList, String catalogType, String catalogKey) {
+		if ("karaoke".equalsIgnoreCase(catalogType)) {
+			playList.setKaraokeItems(catalogKey);
+		} else {
+			playList.setMovieItems(catalogKey);
+		}
+	}
+
+	/** Renames the box's subscriber's list and replaces its items of catalogType with the key. */
 	@Override
 	public boolean updatePlayList(String viewerid, Long playlistid, String playlistname, String catalogType, String catalogKey) {
-		throw new UnsupportedOperationException();
+		PlayList playList = ownPlayList(viewerid, playlistid);
+		if (playList == null) {
+			return false;
+		}
+		playList.setPlayListName(playlistname);
+		setPlayListItems(playList, catalogType, catalogKey);
+		return true;
+	}
+
+	/** The list with this id if it belongs to the box's subscriber, or null. */
+	private PlayList ownPlayList(String macAddress, Long playListId) {
+		return first(em.createNamedQuery("PlayListByIdAndMacAddress", PlayList.class).setParameter("id", playListId).setParameter("macAddress", macAddress));
 	}
 
 	@Override
 	public boolean deletePlayList(String viewerid, Long playlistid) {
-		throw new UnsupportedOperationException();
+		PlayList playList = ownPlayList(viewerid, playlistid);
+		if (playList == null) {
+			return false;
+		}
+		em.remove(playList);
+		return true;
 	}
 
+	/**
+	 * Stores eventType as the reminder type and assetId as the channel reference number (the
+	 * model's required reminder fields); frequency, duration, title and remindersTypeId have no home
+	 * in SetTopBoxReminder. Null when no box has this IP.
+	 */
 	@Override
 	public SetTopBoxReminder addSetTopBoxReminder(String ipAddress, Long assetId, String eventType, String frequency, Calendar startTime, Long duration, String title, Long remindersTypeId) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByIp(ipAddress);
+		if (stb == null) {
+			return null;
+		}
+		SetTopBoxReminder reminder = new SetTopBoxReminder(stb.getMacAddress(), eventType, String.valueOf(assetId), startTime);
+		em.persist(reminder);
+		return reminder;
 	}
 
+	/** Changes the fields that addSetTopBoxReminder stores, on a reminder of the box with this IP; null otherwise. */
 	@Override
 	public SetTopBoxReminder updateSetTopBoxReminder(Long remindersId, String ipAddress, Long assetId, String eventType, String frequency, Calendar startTime, Long duration, String title, Long remindersTypeId) {
-		throw new UnsupportedOperationException();
+		SetTopBoxReminder reminder = ownReminder(remindersId, ipAddress);
+		if (reminder != null) {
+			reminder.setReminderType(eventType);
+			reminder.setChannelReferenceNumber(String.valueOf(assetId));
+			reminder.setScheduleStartDateTime(startTime);
+		}
+		return reminder;
+	}
+
+	/** The reminder with this id if it belongs to the box with this IP, or null. */
+	private SetTopBoxReminder ownReminder(Long remindersId, String ipAddress) {
+		SetTopBox stb = findSetTopBoxByIp(ipAddress);
+		SetTopBoxReminder reminder = stb == null ? null : em.find(SetTopBoxReminder.class, remindersId);
+		return reminder != null && reminder.getMacAddress().equals(stb.getMacAddress()) ? reminder : null;
 	}
 
 	@Override
 	public boolean deleteSetTopBoxReminder(Long remindersId, String ipAddress, Long assetId) {
-		throw new UnsupportedOperationException();
+		SetTopBoxReminder reminder = ownReminder(remindersId, ipAddress);
+		if (reminder == null) {
+			return false;
+		}
+		em.remove(reminder);
+		return true;
 	}
 
+	/** The reminders of the box with this IP, or only the one given when remindersId is not null. */
 	@Override
 	public List<SetTopBoxReminder> getSetTopBoxReminderList(String ipAddress, Long remindersId) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByIp(ipAddress);
+		if (stb == null) {
+			return Collections.emptyList();
+		}
+		List<SetTopBoxReminder> reminders = em.createNamedQuery("SetTopBoxReminderByMacAddress", SetTopBoxReminder.class)
+				.setParameter("macAddress", stb.getMacAddress()).getResultList();
+		if (remindersId != null) {
+			reminders.removeIf(reminder -> !remindersId.equals(reminder.getReminderId()));
+		}
+		return reminders;
 	}
 
 	// ---- Rentals, rental history and incentives ---- //
