@@ -4,6 +4,8 @@ import com.jalrorio.udal.model.brokerdocuments.BrokerVersionedDocument;
 import com.jalrorio.udal.model.callerid.CallerIdCustomItem;
 import com.jalrorio.udal.model.channels.DtvFavorite;
 import com.jalrorio.udal.model.company.CompanyDetails;
+import com.jalrorio.udal.model.company.Incentive;
+import com.jalrorio.udal.model.content.ContentItem;
 import com.jalrorio.udal.model.content.PlayList;
 import com.jalrorio.udal.model.ipgtvdata.RecordedProgramSpec;
 import com.jalrorio.udal.model.pvr.SystemNpvrSeriesRecording;
@@ -18,10 +20,14 @@ import com.jalrorio.udal.model.subscribers.SubscriberViewer;
 import com.jalrorio.udal.model.subscribers.SubscriberViewerRenumberedChannel;
 import com.jalrorio.udal.model.subscribers.SubscribersIncentiveCounter;
 import com.jalrorio.udal.model.transactions.Transaction;
+import com.jalrorio.udal.model.transactions.TransactionRate;
+import com.jalrorio.udal.model.transactions.TransactionStateCode;
 import com.jalrorio.urh.common.vo.CallLogFeatureVO;
 import com.jalrorio.urh.common.vo.ContactsVO;
 import com.jalrorio.urh.common.vo.ErrorResponseVO;
+import com.jalrorio.urh.common.vo.IncentiveCounterList;
 import com.jalrorio.urh.common.vo.MessageVO;
+import com.jalrorio.urh.common.vo.MovieRental;
 import com.jalrorio.urh.common.vo.MovieRentalVO;
 import com.jalrorio.urh.common.vo.NpvrDeleteSuccessForSeriesVO;
 import com.jalrorio.urh.common.vo.NpvrListSuccessForSeriesVO;
@@ -31,14 +37,22 @@ import com.jalrorio.urh.common.vo.NpvrRecordSuccessVO;
 import com.jalrorio.urh.common.vo.NpvrUpdateSuccessForSeriesVO;
 import com.jalrorio.urh.common.vo.NpvrUpdateSuccessVO;
 import com.jalrorio.urh.common.vo.RentalHistoryVO;
+import com.jalrorio.urh.common.vo.RentedItems;
 import com.jalrorio.urh.common.vo.RentedListVO;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
+import com.jalrorio.urh.common.vo.SubscriberRentalHistory;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import javax.ejb.Stateless;
+import javax.ejb.TransactionAttribute;
+import javax.ejb.TransactionAttributeType;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+import javax.persistence.TemporalType;
 import javax.persistence.TypedQuery;
 
 /**
@@ -410,54 +424,211 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	// ---- Rentals, rental history and incentives ---- //
 
+	/** The transaction state code of a cancelled rental: the code the rental queries leave out. */
+	private static final String CANCELLED = "03";
+
+	/** The subscriber type stored on a rental (a NOT NULL column with no source in the model). */
+	private static final String SUBSCRIBER_TYPE = "S";
+
 	@Override
 	public Transaction rent(String subscriberId, Long viewerId, Long assetId, String naId, Double amount, Boolean hdSupport, Boolean ldSupport, String rentalPeriod, Long assetLanguage, Calendar rentalDate, Long rentalsCount, String paymentProcessorMsgId, String smCallId, String... optParams) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(subscriberId);
+		ContentItem item = first(em.createNamedQuery("GetTransactionRateCode", ContentItem.class).setParameter("id", assetId));
+		if (stb == null || stb.getAssignedToSubscriber() == null || item == null) {
+			return null;
+		}
+		Subscriber subscriber = stb.getAssignedToSubscriber();
+		TransactionRate rate = null;
+		for (TransactionRate r : em.createNamedQuery("TransactionRateByRateCodeAndStartDateAndEndDateOrderByRentalPeriod", TransactionRate.class)
+				.setParameter("rateCode", item.getRateCode()).setParameter("transactionDate", rentalDate, TemporalType.DATE).getResultList()) {
+			if (String.valueOf(r.getRentalPeriod()).equals(rentalPeriod)) {
+				rate = r;
+			}
+		}
+		if (rate == null || !em.createNamedQuery("ItemTransaction", Transaction.class).setParameter("subscriberId", subscriber.getId())
+				.setParameter("itemId", assetId).setParameter("when", rentalDate).getResultList().isEmpty()
+				|| overRentalLimits(subscriber.getId(), rate.getRateAmount(), rentalDate)) {
+			return null;
+		}
+		String account = String.valueOf(subscriber.getId());
+		Transaction rental = new Transaction(String.valueOf(System.currentTimeMillis()), companyDetails(), subscriber, account, SUBSCRIBER_TYPE, subscriber.getId(), account,
+				assetId, 0L, viewerId, item.getItemSubType().getId().getSubType(), rentalDate, item.getUnitOfMeasure(), rate.getRateAmount(), 1L, item.getRateCode(), rate.getRateAmount(), 0L);
+		Calendar expiry = (Calendar) rentalDate.clone();
+		expiry.add(Calendar.HOUR_OF_DAY, rate.getRentalPeriod().intValue());
+		rental.setMovieStartDateTime(rentalDate);
+		rental.setMovieExpirationDateTime(expiry);
+		rental.setRentalPeriod(rate.getRentalPeriod());
+		rental.setTitle(item.getName());
+		rental.setExternalId(item.getExternalId());
+		rental.setProgramReferenceNumber(item.getProgramReferenceNo());
+		rental.setStbMacAddress(subscriberId);
+		rental.setStbIpAddress(stb.getIpAddress());
+		for (SubscribersIncentiveCounter counter : incentiveCounters(subscriber.getId())) {
+			Incentive incentive = incentive(counter);
+			int value = counter.getIncentiveCounterValue();
+			if (incentive != null && item.getRateCode().equals(incentive.getUsageTRC()) && value >= incentive.getMaxValue()) {
+				counter.setIncentiveCounterValue(value - incentive.getMaxValue());
+				rental.setChargeAmount(0d);
+				rental.setIncentiveCreditRedeemed(true);
+			} else if (incentive != null && item.getRateCode().equals(incentive.getPurchaseTRC()) && value < incentive.getMaxValue()) {
+				counter.setIncentiveCounterValue(value + 1);
+				rental.setRentalCreditApplied(true);
+			}
+		}
+		rental.setFreeMovieRentals(getFreeRentalsCount(subscriberId));
+		em.persist(rental);
+		return rental;
+	}
+
+	/**
+	 * Whether one more rental at this charge would pass the company's rental limits for the month
+	 * that began on the subscriber's billing day (the 1st when it has no billing cycle).
+	 */
+	private boolean overRentalLimits(Long subscriberId, Double charge, Calendar when) {
+		CompanyDetails company = companyDetails();
+		Long billingDay = first(em.createNamedQuery("getSuscriberBillingDay", Long.class).setParameter("subscriberId", subscriberId));
+		int day = billingDay == null ? 1 : billingDay.intValue();
+		Calendar from = new GregorianCalendar(when.get(Calendar.YEAR), when.get(Calendar.MONTH), Math.min(day, when.getActualMaximum(Calendar.DAY_OF_MONTH)));
+		if (from.after(when)) {
+			from.add(Calendar.MONTH, -1);
+		}
+		Double amount = em.createNamedQuery("getMTDAmountQuery", Double.class).setParameter("subscriberId", subscriberId).setParameter("transactiondatetime", from).getSingleResult();
+		Long quantity = em.createNamedQuery("getMTDQuantityQuery", Long.class).setParameter("subscriberId", subscriberId).setParameter("transactiondatetime", from).getSingleResult();
+		return company.getGlobalRentalLimitAmount() != null && (amount == null ? 0 : amount) + charge > company.getGlobalRentalLimitAmount()
+				|| company.getGlobalRentalLimitQuantity() != null && (quantity == null ? 0 : quantity) + 1 > company.getGlobalRentalLimitQuantity();
+	}
+
+	/** The subscriber's incentive counters (their user id is the subscriber's id). */
+	private List<SubscribersIncentiveCounter> incentiveCounters(Long subscriberId) {
+		return em.createNamedQuery("SubscriberIncentiveListBySubscriberId", SubscribersIncentiveCounter.class).setParameter("userId", subscriberId.intValue()).getResultList();
+	}
+
+	/** The active incentive that a counter counts for, or null. */
+	private Incentive incentive(SubscribersIncentiveCounter counter) {
+		return first(em.createNamedQuery("IncentiveById", Incentive.class).setParameter("id", counter.getIncentiveId()));
 	}
 
 	@Override
 	public MovieRentalVO rentMovie(String subscriberId, Long viewerId, Long assetId, String naId, Double amount, Boolean hdSupport, Boolean ldSupport, String rentalPeriod, Long assetLanguage, Calendar rentalDate, Long rentalsCount, String paymentProcessorMsgId, String smCallId) {
-		throw new UnsupportedOperationException();
+		Transaction rental = rent(subscriberId, viewerId, assetId, naId, amount, hdSupport, ldSupport, rentalPeriod, assetLanguage, rentalDate, rentalsCount, paymentProcessorMsgId, smCallId);
+		if (rental == null) {
+			return null;
+		}
+		MovieRentalVO response = new MovieRentalVO();
+		response.setMovieRental(movieRental(rental));
+		return response;
 	}
 
+	/** The rental as a response bean. */
+	private static MovieRental movieRental(Transaction rental) {
+		MovieRental vo = new MovieRental();
+		vo.setRentalId(rental.getTransactionId());
+		vo.setItemId(rental.getItemId());
+		vo.setTitle(rental.getTitle());
+		vo.setStartDateTime(rental.getMovieStartDateTime());
+		vo.setExpirationDateTime(rental.getMovieExpirationDateTime());
+		vo.setRentalPeriod(rental.getRentalPeriod());
+		vo.setAmount(rental.getChargeAmount());
+		return vo;
+	}
+
+	/** Rents in a transaction of its own: the attribute applies to this call as the container passes it in. */
 	@Override
+	@TransactionAttribute(TransactionAttributeType.REQUIRES_NEW)
 	public Transaction rentWithNewTransaction(String subscriberId, Long viewerId, Long assetId, String naId, Double amount, Boolean hdSupport, Boolean ldSupport, String rentalPeriod, Long assetLanguage, Calendar rentalDate, Long rentalsCount, String paymentProcessorMsgId) {
-		throw new UnsupportedOperationException();
+		return rent(subscriberId, viewerId, assetId, naId, amount, hdSupport, ldSupport, rentalPeriod, assetLanguage, rentalDate, rentalsCount, paymentProcessorMsgId, null);
 	}
 
 	@Override
 	public List<Transaction> getRentedItems(String customerId) {
-		throw new UnsupportedOperationException();
+		return em.createNamedQuery("transactionByTransactionStateCodeAndMacAddress", Transaction.class).setParameter("tstatecode", CANCELLED)
+				.setParameter("exptime", Calendar.getInstance()).setParameter("macAddress", customerId).getResultList();
 	}
 
 	@Override
 	public Transaction cancelRentedTransaction(String customerId, Long rentalId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(customerId);
+		Transaction rental = em.find(Transaction.class, rentalId);
+		if (subscriber == null || rental == null || !subscriber.getId().equals(rental.getSubscriber().getId())) {
+			return null;
+		}
+		rental.setTransactionStateCode(em.getReference(TransactionStateCode.class, CANCELLED));
+		return rental;
 	}
 
 	@Override
 	public List<Transaction> getRentalHistory(String subscriberId, Long viewerId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		Long days = companyDetails().getAccountHistoryDays();
+		Calendar from = Calendar.getInstance();
+		from.add(Calendar.DATE, days == null ? 0 : -days.intValue());
+		return em.createNamedQuery("transactionByTransactionStateCodeSusbcriberIdAndViewerId", Transaction.class).setParameter("tstatecode", CANCELLED)
+				.setParameter("subscriberId", subscriber == null ? null : subscriber.getId()).setParameter("exptime", from).setParameter("viewerId", viewerId).getResultList();
 	}
 
 	@Override
 	public RentalHistoryVO getRentalHistoryResponse(String subscriberId, Long viewerId) {
-		throw new UnsupportedOperationException();
+		SubscriberRentalHistory history = new SubscriberRentalHistory();
+		history.setRentals(movieRentals(getRentalHistory(subscriberId, viewerId)));
+		RentalHistoryVO response = new RentalHistoryVO();
+		response.setSubscriberRentalHistory(history);
+		return response;
+	}
+
+	/** The rentals as response beans. */
+	private static List<MovieRental> movieRentals(List<Transaction> rentals) {
+		List<MovieRental> list = new ArrayList<MovieRental>();
+		for (Transaction rental : rentals) {
+			list.add(movieRental(rental));
+		}
+		return list;
 	}
 
 	@Override
 	public RentedListVO generateRentedItemsResponse(String subscriberId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber == null) {
+			return null;
+		}
+		RentedItems items = new RentedItems();
+		items.setRentals(movieRentals(getRentedItems(subscriberId)));
+		Map<Integer, Integer> values = new LinkedHashMap<Integer, Integer>();
+		for (SubscribersIncentiveCounter counter : incentiveCounters(subscriber.getId())) {
+			values.put(counter.getIncentiveId(), counter.getIncentiveCounterValue());
+		}
+		IncentiveCounterList counters = new IncentiveCounterList();
+		counters.setCounters(values);
+		RentedListVO response = new RentedListVO();
+		response.setRentedItems(items);
+		response.setFreeRentals(getFreeRentalsCount(subscriberId));
+		response.setIncentiveList(counters);
+		return response;
 	}
 
+	/** Each active incentive gives one free rental for every maxValue rentals its counter holds. */
 	@Override
 	public Long getFreeRentalsCount(String viewerid) {
-		throw new UnsupportedOperationException();
+		SetTopBox stb = findSetTopBoxByMacAddress(viewerid);
+		if (stb == null) {
+			return STB_INVALID_MAC;
+		}
+		if (stb.getAssignedToSubscriber() == null) {
+			return STB_UNASSIGNED_MAC;
+		}
+		long free = 0;
+		for (SubscribersIncentiveCounter counter : incentiveCounters(stb.getAssignedToSubscriber().getId())) {
+			Incentive incentive = incentive(counter);
+			if (incentive != null) {
+				free += counter.getIncentiveCounterValue() / incentive.getMaxValue();
+			}
+		}
+		return free;
 	}
 
+	/** The counter of user id frequency for incentive id programId, through the two-key lookup. */
 	@Override
 	public SubscribersIncentiveCounter getSubscriberIncentiveCounter(int frequency, int programId) {
-		throw new UnsupportedOperationException();
+		return first(em.createNamedQuery("SubscriberCounterByUserId", SubscribersIncentiveCounter.class).setParameter("userId", frequency).setParameter("incentiveId", programId));
 	}
 
 	// ---- Network PVR: single recordings ---- //
