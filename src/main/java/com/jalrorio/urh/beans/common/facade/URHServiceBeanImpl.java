@@ -2,12 +2,19 @@ package com.jalrorio.urh.beans.common.facade;
 
 import com.jalrorio.udal.model.brokerdocuments.BrokerVersionedDocument;
 import com.jalrorio.udal.model.callerid.CallerIdCustomItem;
+import com.jalrorio.udal.model.channels.DtvChannel;
+import com.jalrorio.udal.model.channels.DtvChannelItemAssignment;
 import com.jalrorio.udal.model.channels.DtvFavorite;
 import com.jalrorio.udal.model.company.CompanyDetails;
 import com.jalrorio.udal.model.content.PlayList;
+import com.jalrorio.udal.model.ipgtvdata.ProgramFileSpec;
 import com.jalrorio.udal.model.ipgtvdata.RecordedProgramSpec;
+import com.jalrorio.udal.model.ipgtvdata.ScheduleFileSpec;
+import com.jalrorio.udal.model.pvr.NpvrResponse;
+import com.jalrorio.udal.model.pvr.SystemNpvrRecording;
 import com.jalrorio.udal.model.pvr.SystemNpvrSeriesRecording;
 import com.jalrorio.udal.model.pvr.UserNpvr;
+import com.jalrorio.udal.model.pvr.UserNpvrId;
 import com.jalrorio.udal.model.stb.SetTopBox;
 import com.jalrorio.udal.model.stb.SetTopBoxProperty;
 import com.jalrorio.udal.model.stb.SetTopBoxReminder;
@@ -27,9 +34,12 @@ import com.jalrorio.urh.common.vo.NpvrDeleteSuccessForSeriesVO;
 import com.jalrorio.urh.common.vo.NpvrListSuccessForSeriesVO;
 import com.jalrorio.urh.common.vo.NpvrListSuccessVO;
 import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO;
+import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO.SeriesVO.EpisodesVO.RecordingVO;
+import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO.SeriesVO.EpisodesVO.RecordingVO.ProtectionSettingListVO.ProtectionSchemeVO;
 import com.jalrorio.urh.common.vo.NpvrRecordSuccessVO;
 import com.jalrorio.urh.common.vo.NpvrUpdateSuccessForSeriesVO;
 import com.jalrorio.urh.common.vo.NpvrUpdateSuccessVO;
+import com.jalrorio.urh.common.vo.RecordingHistory;
 import com.jalrorio.urh.common.vo.RentalHistoryVO;
 import com.jalrorio.urh.common.vo.RentedListVO;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
@@ -462,69 +472,269 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	// ---- Network PVR: single recordings ---- //
 
+	/**
+	 * Books the programme {@code programid} (its reference number) on the channel for the subscriber
+	 * {@code viewerid}. {@code recordingstarttime} is the programme's scheduled start in epoch
+	 * milliseconds, as text; {@code requestedrecordingduration} is in minutes (null: the programme's
+	 * duration). The booking starts with the programme (start delta 0) and stops that many minutes
+	 * after it (stop delta); {@code recordingpriority} is its delete-when-space-needed flag. Null when
+	 * the channel or programme is unknown or not NPVR-enabled, the programme is not scheduled then on
+	 * the channel, or the subscriber already has the recording.
+	 */
 	@Override
 	public UserNpvr recordForNpvr(Long viewerid, Long channelid, Long programid, String recordingstarttime, Long requestedrecordingduration, Boolean recordingrepeat, Long recordingquota, Boolean iScheduleEpisode, Boolean recordingpriority, Boolean notificationallowed, String recordingquality, String recordinglanguagename, String recordingLogic, String ruleToken) {
-		throw new UnsupportedOperationException();
+		DtvChannelItemAssignment assignment = em.find(DtvChannelItemAssignment.class, channelid);
+		ProgramFileSpec program = em.find(ProgramFileSpec.class, String.valueOf(programid));
+		if (assignment == null || !Boolean.TRUE.equals(assignment.getEnableNPvr()) || program == null || Boolean.TRUE.equals(program.getDisableNPVR())) {
+			return null;
+		}
+		String progRefNo = program.getProgramReferenceNumber();
+		Calendar start = Calendar.getInstance();
+		start.setTimeInMillis(Long.parseLong(recordingstarttime));
+		ScheduleFileSpec schedule = first(em.createNamedQuery("ScheduleFileSpecByChannelIdAndProgRefNoAndDate", ScheduleFileSpec.class)
+				.setParameter("progRefNo", progRefNo).setParameter("channelId", channelid).setParameter("date", start));
+		SystemNpvrRecording recording = first(em.createNamedQuery("SystemNpvrRecordingByChannelIdAndProgRefNo", SystemNpvrRecording.class)
+				.setParameter("channelId", channelid).setParameter("progRefNo", progRefNo));
+		if (schedule == null || recording != null && first(em.createNamedQuery("UserNpvrRecordIdValidateByRecordIdAndSubscriberId", Long.class)
+				.setParameter("recordId", recording.getRecordId()).setParameter("subscriberId", viewerid)) != null) {
+			return null;
+		}
+		if (recording == null) {
+			DtvChannel channel = assignment.getDtvChannel();
+			recording = new SystemNpvrRecording(channel.getChannelReferenceNo(), progRefNo, start, schedule.getComputedDurationStyle(),
+					schedule.getComputedDurationStyle(), 0L, channelid + "_" + progRefNo, "RecordSuccess", null, assignment.getEnableNPvrTrickPlay(),
+					channelid, assignment.getEnablePvrSkipJump(), null, channel.getExternalId(), null, null, null, start, null);
+			recording.setChannelLanguage(channel.getChannelLanguage());
+			em.persist(recording);
+			if (em.find(RecordedProgramSpec.class, progRefNo) == null) {
+				em.persist(recordedCopy(program));
+			}
+		}
+		recording.setReferenceCount(recording.getReferenceCount() + 1);
+		UserNpvr booking = new UserNpvr(new UserNpvrId(recording.getRecordId(), viewerid, 0L), false,
+				requestedrecordingduration == null ? schedule.getComputedDurationStyle() : requestedrecordingduration, "RecordSuccess", null,
+				Boolean.TRUE.equals(recordingpriority));
+		booking.setSystemRequested(0L);
+		em.persist(booking);
+		return booking;
 	}
 
+	/** The copy of the programme kept with its recordings. */
+	private static RecordedProgramSpec recordedCopy(ProgramFileSpec p) {
+		RecordedProgramSpec copy = new RecordedProgramSpec(p.getProgramReferenceNumber(), p.getTitle(), p.getAlternateTitle1(), p.getAlternateTitle2(),
+				p.getAlternateTitle3(), p.getAlternateTitle4(), p.getAlternateTitle5(), p.getSubTitle(), p.getAlternateSubTitle1(),
+				p.getAlternateSubTitle2(), p.getEpisodeTitle(), p.getProgramType(), p.getCategory(), p.getSubCategory(), p.getMpaaRating(),
+				p.getParentalRating(), p.getExpandedParentalRating(), p.getYearOfReleaseOnMovies(), p.getQualityStarRatingsOnMovies(),
+				p.getCountryOfOriginOnMovies(), p.getTrueDuration(), p.getDirectorOnMovies(), p.getActor1OnMovies(), p.getActor2OnMovies(),
+				p.getActor3OnMovies(), p.getActor4OnMovies(), p.getActor5OnMovies(), p.getActor6OnMovies(), p.getExpandedRatings(),
+				p.getDescription1(), p.getDescription2(), p.getDescription3(), p.getBlackAndWhiteDesignator(), p.getVideoDesignator(),
+				p.getSurroundSoundDesignator(), p.getSeasonalProgramDesignator(), p.getInfomercialDesignator(), p.getAnimatedProgramDesignator(),
+				p.getLetterBoxVersionDesignator(), p.getLastUpdateUserId(), p.getLastUpdateDateTime(), p.getSrp(), p.getCasProductId(),
+				p.getTransient(), p.getInfoPage());
+		copy.setPosterFileName(p.getPosterFileName());
+		return copy;
+	}
+
+	/**
+	 * Refuses, with an IllegalStateException, a recording of {@code duration} minutes that would take
+	 * the subscriber's bookings past the NPVR hours of its active packages (none without an NPVR item).
+	 */
 	@Override
 	public void timeQuotaValidationForNpvr(Long subscriberId, Long channelId, Long duration) {
-		throw new UnsupportedOperationException();
+		List<Long> packageIds = em.createNamedQuery("AllValidPackagesBySubscriberIdAndDateAndIsActive", Long.class)
+				.setParameter("date", Calendar.getInstance()).setParameter("subscriberId", subscriberId).getResultList();
+		long quota = 0;
+		if (!packageIds.isEmpty() && em.createNamedQuery("NPvrItemsBySubcriberPackages", Long.class).setParameter("packageIds", packageIds).getSingleResult() > 0) {
+			quota = 60 * em.createNamedQuery("AllNpvrRecordingMinutesInPackages", Long.class).setParameter("packageIds", packageIds).getSingleResult();
+		}
+		long used = duration;
+		for (UserNpvr booking : em.createNamedQuery("UserNpvrBySubscriberIdNotFailed", UserNpvr.class).setParameter("subscriberId", subscriberId).getResultList()) {
+			used += booking.getStopDelta() - booking.getId().getStartDelta();
+		}
+		if (used > quota) {
+			throw new IllegalStateException("NPVR recording quota exceeded");
+		}
 	}
 
 	@Override
 	public NpvrRecordSuccessVO recordAndResponseForNpvr(String subscriberId, Long channelId, Long programId, String recordingStartTime, Long duration, Boolean recordingRepeat, Long recordingQuota, Boolean overwrite, Boolean priority, Boolean notificationAllowed, String recordingQuality, String recordingLanguage, String naId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber == null) {
+			return null;
+		}
+		timeQuotaValidationForNpvr(subscriber.getId(), channelId, duration);
+		UserNpvr booking = recordForNpvr(subscriber.getId(), channelId, programId, recordingStartTime, duration, recordingRepeat, recordingQuota, overwrite,
+				priority, notificationAllowed, recordingQuality, recordingLanguage, null, null);
+		if (booking == null) {
+			return null;
+		}
+		SystemNpvrRecording recording = em.find(SystemNpvrRecording.class, booking.getId().getSystemNpvrRecordingId());
+		NpvrRecordSuccessVO vo = new NpvrRecordSuccessVO();
+		vo.setRecordId(recording.getRecordId());
+		vo.setRecordingDuration(recording.getRecordDuration());
+		vo.setAssetName(recording.getRecordingFileName());
+		vo.setStartTime(recording.getStartTime().getTimeInMillis());
+		vo.setStartDeltaTime(booking.getId().getStartDelta());
+		vo.setStopDeltaTime(booking.getStopDelta());
+		vo.setDeleteWhenSpaceNeeded(booking.getDeleteWhenSpaceNeeded());
+		return vo;
 	}
 
 	@Override
 	public void cancelForNpvr(String subscriberId, Long recordingId, String emailAddress) {
-		throw new UnsupportedOperationException();
+		deleteForNpvr(subscriberId, recordingId, null);
 	}
 
 	@Override
 	public void deleteForNpvr(String subscriberId, Long recordingId, String naId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber != null) {
+			deleteForNpvr(subscriber.getId(), recordingId, naId);
+		}
 	}
 
+	/** Removes the subscriber's booking of the recording and releases the recording, removed with its last booking. */
 	@Override
 	public void deleteForNpvr(Long subscriberId, Long userNpvrid, String naID) {
-		throw new UnsupportedOperationException();
+		for (UserNpvr booking : em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
+				.setParameter("recordId", userNpvrid).setParameter("subscriberId", subscriberId).getResultList()) {
+			em.remove(booking);
+			SystemNpvrRecording recording = em.find(SystemNpvrRecording.class, userNpvrid);
+			recording.setReferenceCount(recording.getReferenceCount() - 1);
+			if (recording.getReferenceCount() <= 0) {
+				em.remove(recording);
+			}
+		}
 	}
 
 	@Override
 	public UserNpvr stopForNpvr(String subscriberId, Long recordingId, Long stopTime, Long stopDate) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		return subscriber == null ? null : stopForNpvr(subscriber.getId(), recordingId, stopTime, stopDate);
 	}
 
+	/**
+	 * Stops the subscriber's booking at {@code stopDate + stopTime} (the day in epoch milliseconds plus
+	 * the time of day in milliseconds): its stop delta becomes the minutes from the recording's start.
+	 */
 	@Override
 	public UserNpvr stopForNpvr(Long subscriberId, Long userNpvrId, Long stopTime, Long stopDate) {
-		throw new UnsupportedOperationException();
+		UserNpvr booking = first(em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
+				.setParameter("recordId", userNpvrId).setParameter("subscriberId", subscriberId));
+		if (booking != null) {
+			long start = em.find(SystemNpvrRecording.class, userNpvrId).getStartTime().getTimeInMillis();
+			booking.setStopDelta((stopDate + stopTime - start) / 60000);
+		}
+		return booking;
 	}
 
 	@Override
 	public NpvrUpdateSuccessVO updateForNpvr(String subscriberId, Long recordingId, Long recordingQuota, Boolean priority) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		return subscriber == null ? null : updateForNpvr(subscriber.getId(), recordingId, recordingQuota, priority);
 	}
 
+	/** Sets the booking's priority as its delete-when-space-needed flag. */
 	@Override
 	public NpvrUpdateSuccessVO updateForNpvr(Long subscriberId, Long userNpvrId, Long recordingquota, Boolean priority) {
-		throw new UnsupportedOperationException();
+		UserNpvr booking = first(em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
+				.setParameter("recordId", userNpvrId).setParameter("subscriberId", subscriberId));
+		if (booking == null) {
+			return null;
+		}
+		booking.setDeleteWhenSpaceNeeded(Boolean.TRUE.equals(priority));
+		SystemNpvrRecording recording = em.find(SystemNpvrRecording.class, userNpvrId);
+		NpvrUpdateSuccessVO vo = new NpvrUpdateSuccessVO();
+		vo.setRecordId(recording.getRecordId());
+		vo.setRecordingDuration(recording.getRecordDuration());
+		vo.setAssetName(recording.getRecordingFileName());
+		vo.setStartTime(recording.getStartTime().getTimeInMillis());
+		vo.setStartDeltaTime(booking.getId().getStartDelta());
+		vo.setStopDeltaTime(booking.getStopDelta());
+		vo.setDeleteWhenSpaceNeeded(booking.getDeleteWhenSpaceNeeded());
+		return vo;
 	}
 
 	@Override
 	public NpvrListSuccessVO generateNpvrListBySubscriberId(Long subscriberId) {
-		throw new UnsupportedOperationException();
+		RecordingHistory history = new RecordingHistory();
+		for (NpvrResponse row : em.createNamedQuery("NpvrResponseBySubscriberId", NpvrResponse.class).setParameter("subscriberId", subscriberId).getResultList()) {
+			history.addRecording(recordingVO(row));
+		}
+		NpvrListSuccessVO vo = new NpvrListSuccessVO();
+		vo.setRecordingHistory(history);
+		return vo;
+	}
+
+	/** One row of NPVR_GET_LIST as a RecordingVO; each non-null security column is a protection scheme. */
+	private static RecordingVO recordingVO(NpvrResponse row) {
+		RecordingVO vo = new RecordingVO();
+		vo.setId(String.valueOf(row.getId().getRecordid()));
+		vo.setProgRefNo(row.getProgramRefNo());
+		vo.setChannelId(String.valueOf(row.getChannelId()));
+		vo.setChannelLanguage(row.getChannelLanguage());
+		vo.setChannelRefNo(row.getChannelRefNo());
+		vo.setEnableNPVRTrickPlay(flag(row.getEnableTrickPlay()));
+		vo.setStartTime(millis(row.getStartTime()));
+		vo.setStartDeltaTime(row.getId().getStartDelta());
+		vo.setStopDeltaTime(row.getStopDelta());
+		vo.setDeleteWhenSpaceNeeded(flag(row.getDeleteWhenSpaceNeeded()));
+		vo.setProgStartTime(millis(row.getProgramStartTime()));
+		vo.setDuration(row.getProgramDuration());
+		vo.setRecordingDuration(row.getRecordDuration());
+		vo.setAssetName(row.getRecordingFileName());
+		vo.setEpgUpdateStatus(row.getEpgUpdateStatus() == null ? null : row.getEpgUpdateStatus().getStatus());
+		vo.setStatus(row.getStatus());
+		vo.setStatusDetails(row.getStatusDetails());
+		vo.setFailed(String.valueOf(row.getIsFailed()));
+		vo.setProgMetaInfo(row.getMetaInfo());
+		vo.setEnableCPvrSkipMode(flag(row.getNpvrSkipJump()));
+		vo.setHighDefinition(flag(row.getHighDefinition()));
+		vo.setIs3D(flag(row.getIs3D()));
+		vo.setExternalId(row.getExternalId());
+		String[][] schemes = { { "MACROVISION", row.getSecurityMacrovision() }, { "CGMS", row.getSecurityCGMS() }, { "WSS", row.getSecurityWSS() } };
+		for (String[] scheme : schemes) {
+			if (scheme[1] != null) {
+				ProtectionSchemeVO protection = new ProtectionSchemeVO();
+				protection.setCode(scheme[0]);
+				protection.setOption(scheme[1]);
+				vo.getProtectionSettingListVO().addProtectionScheme(protection);
+			}
+		}
+		return vo;
+	}
+
+	private static Boolean flag(Long value) {
+		return value == null ? null : value == 1L;
+	}
+
+	private static Long millis(Calendar time) {
+		return time == null ? null : time.getTimeInMillis();
 	}
 
 	@Override
 	public NpvrListSuccessVO generateNpvrList(String subscriberId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		return subscriber == null ? null : generateNpvrListBySubscriberId(subscriber.getId());
 	}
 
+	/**
+	 * The programme's descriptive fields in this order, separated by '|' (an empty field when unset):
+	 * title, subtitle, episode title, category, subcategory, parental rating, year of release,
+	 * director, actors 1 to 6, descriptions 1 to 3; at most 5000 characters. The view NPVR_GET_LIST
+	 * builds its METAINFO column the same way.
+	 */
 	@Override
 	public String generateMetaInfo(RecordedProgramSpec recordedProgramSpec) {
-		throw new UnsupportedOperationException();
+		RecordedProgramSpec p = recordedProgramSpec;
+		Object[] fields = { p.getTitle(), p.getSubtitle(), p.getEpisodeTitle(), p.getCategory(), p.getSubCategory(), p.getParentalRating(),
+				p.getYearOfReleaseOnMovies(), p.getDirectorOnMovies(), p.getActor1OnMovies(), p.getActor2OnMovies(), p.getActor3OnMovies(),
+				p.getActor4OnMovies(), p.getActor5OnMovies(), p.getActor6OnMovies(), p.getDescription1(), p.getDescription2(), p.getDescription3() };
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < fields.length; i++) {
+			text.append(i == 0 ? "" : "|").append(fields[i] == null ? "" : fields[i]);
+		}
+		return text.length() > 5000 ? text.substring(0, 5000) : text.toString();
 	}
 
 	// ---- Network PVR: series recordings ---- //
