@@ -15,6 +15,8 @@ import com.jalrorio.udal.model.pvr.SystemNpvrRecording;
 import com.jalrorio.udal.model.pvr.SystemNpvrSeriesRecording;
 import com.jalrorio.udal.model.pvr.UserNpvr;
 import com.jalrorio.udal.model.pvr.UserNpvrId;
+import com.jalrorio.udal.model.pvr.UserNpvrSeries;
+import com.jalrorio.udal.model.pvr.UserNpvrSeriesId;
 import com.jalrorio.udal.model.stb.SetTopBox;
 import com.jalrorio.udal.model.stb.SetTopBoxProperty;
 import com.jalrorio.udal.model.stb.SetTopBoxReminder;
@@ -31,9 +33,13 @@ import com.jalrorio.urh.common.vo.ErrorResponseVO;
 import com.jalrorio.urh.common.vo.MessageVO;
 import com.jalrorio.urh.common.vo.MovieRentalVO;
 import com.jalrorio.urh.common.vo.NpvrDeleteSuccessForSeriesVO;
+import com.jalrorio.urh.common.vo.NpvrDeleteSuccessForSeriesVO.SeriesDeleteVO;
+import com.jalrorio.urh.common.vo.NpvrDeleteSuccessForSeriesVO.SeriesDeleteVO.EpisodesDeleteVO;
 import com.jalrorio.urh.common.vo.NpvrListSuccessForSeriesVO;
 import com.jalrorio.urh.common.vo.NpvrListSuccessVO;
 import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO;
+import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO.SeriesVO;
+import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO.SeriesVO.EpisodesVO;
 import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO.SeriesVO.EpisodesVO.RecordingVO;
 import com.jalrorio.urh.common.vo.NpvrRecordSuccessForSeriesVO.SeriesVO.EpisodesVO.RecordingVO.ProtectionSettingListVO.ProtectionSchemeVO;
 import com.jalrorio.urh.common.vo.NpvrRecordSuccessVO;
@@ -42,10 +48,14 @@ import com.jalrorio.urh.common.vo.NpvrUpdateSuccessVO;
 import com.jalrorio.urh.common.vo.RecordingHistory;
 import com.jalrorio.urh.common.vo.RentalHistoryVO;
 import com.jalrorio.urh.common.vo.RentedListVO;
+import com.jalrorio.urh.common.vo.Series;
 import com.jalrorio.urh.common.vo.SubscriberInfoDetailVO;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.ejb.Stateless;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
@@ -536,8 +546,9 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	}
 
 	/**
-	 * Refuses, with an IllegalStateException, a recording of {@code duration} minutes that would take
-	 * the subscriber's bookings past the NPVR hours of its active packages (none without an NPVR item).
+	 * Refuses, with an IllegalStateException, a recording of {@code duration} minutes (required) that
+	 * would take the subscriber's bookings past the NPVR hours of its active packages (none without an
+	 * NPVR item).
 	 */
 	@Override
 	public void timeQuotaValidationForNpvr(Long subscriberId, Long channelId, Long duration) {
@@ -741,46 +752,212 @@ public class URHServiceBeanImpl implements URHServiceBean {
 
 	@Override
 	public NpvrRecordSuccessForSeriesVO recordSeriesForNpvr(String subscriberId, Long channelId, Long programId, String recordingStartTime, Long duration, Boolean recordingRepeat, Boolean overwrite, String seriesRecordingType, String seriesRecordingOffset, Boolean priority, Boolean notificationAllowed, String recordingQuality, String recordingLanguage, String naId) {
-		throw new UnsupportedOperationException();
+		return recordAndResponseForSeriesForNpvr(subscriberId, channelId, programId, recordingStartTime, duration, recordingRepeat, overwrite, seriesRecordingType,
+				seriesRecordingOffset, priority, notificationAllowed, recordingQuality, recordingLanguage, naId);
 	}
 
+	/**
+	 * Subscribes the subscriber to the series of the programme {@code programId} (the first 8
+	 * characters of its reference number) and books, through recordForNpvr, each of its episodes to
+	 * come in scope, linked to the series. {@code seriesRecordingType} "NEW" takes new episodes only,
+	 * anything else all of them ("ALL"); {@code recordingRepeat} true takes them on any of the
+	 * subscriber's channels, otherwise only on this channel (channel-bound); {@code priority} is the
+	 * delete-when-space-needed flag; the episodes to keep start at 0. Null when the subscriber already
+	 * has the series.
+	 */
 	@Override
 	public SystemNpvrSeriesRecording recordSeriesForNpvr(Long subscriberId, Long channelId, Long programId, String startTime, Long requestedDuration, Boolean recordingRepeat, Boolean overwrite, String seriesRecordingType, String seriesRecordingOffset, Boolean priority, Boolean notificationAllowed, String recordingQuality, String languageName, String naID, String ruleToken) {
-		throw new UnsupportedOperationException();
+		String seriesRefNo = String.valueOf(programId).substring(0, 8);
+		SystemNpvrSeriesRecording series = first(em.createNamedQuery("SystemNpvrSeriesRecordingBySeriesRefNo", SystemNpvrSeriesRecording.class)
+				.setParameter("seriesRefNo", seriesRefNo));
+		if (series == null) {
+			series = new SystemNpvrSeriesRecording(null, seriesRefNo, 0L,
+					first(em.createNamedQuery("ProgramFileSpecTitleBySeriesRefNo", String.class).setParameter("seriesRefNo", seriesRefNo)));
+			em.persist(series);
+		} else if (first(em.createNamedQuery("UserNpvrSeriesBySubscriberIdAndSeriesId", UserNpvrSeries.class)
+				.setParameter("seriesId", series.getSeriesId()).setParameter("subscriberId", subscriberId)) != null) {
+			return null;
+		}
+		series.setReferenceCount(series.getReferenceCount() + 1);
+		boolean bound = !Boolean.TRUE.equals(recordingRepeat);
+		boolean onlyNew = "NEW".equalsIgnoreCase(seriesRecordingType);
+		UserNpvrSeries subscription = new UserNpvrSeries(new UserNpvrSeriesId(series.getSeriesId(), subscriberId), Boolean.TRUE.equals(priority) ? 1L : 0L,
+				bound ? 1L : 0L, onlyNew ? "NEW" : "ALL", 0L, null);
+		subscription.setChannelId(channelId);
+		em.persist(subscription);
+		TypedQuery<ScheduleFileSpec> episodes = em.createNamedQuery(bound ? (onlyNew ? "ScheduleFileSpecListByChannelIdAndSeriesRefNoForNEW"
+				: "ScheduleFileSpecListByChannelIdAndSeriesRefNoForALL") : (onlyNew ? "ScheduleFileSpecListOfSeriesRefNumberOnOtherChannelForNew"
+				: "ScheduleFileSpecListOfSeriesRefNumberOnOtherChannel"), ScheduleFileSpec.class)
+				.setParameter("seriesRefNo", seriesRefNo).setParameter("date", Calendar.getInstance());
+		Set<String> booked = new HashSet<String>();
+		for (ScheduleFileSpec episode : (bound ? episodes.setParameter("channelId", channelId) : episodes.setParameter("subscriberId", subscriberId)).getResultList()) {
+			if (booked.add(episode.getId().getProgramReferenceNumber())) {
+				Long episodeChannelId = bound ? channelId : first(em.createQuery("select dtv.id from DtvChannel dtv where dtv.channelReferenceNo = :channelRefNo", Long.class)
+						.setParameter("channelRefNo", episode.getId().getChannelReferenceNumber()));
+				UserNpvr booking = recordForNpvr(subscriberId, episodeChannelId, Long.valueOf(episode.getId().getProgramReferenceNumber()),
+						String.valueOf(episode.getId().getStartDateTime().getTimeInMillis()), null, recordingRepeat, null, true, priority, notificationAllowed,
+						recordingQuality, languageName, null, ruleToken);
+				if (booking != null) {
+					booking.setSeriesId(series.getSeriesId());
+				}
+			}
+		}
+		return series;
 	}
 
 	@Override
 	public NpvrRecordSuccessForSeriesVO recordAndResponseForSeriesForNpvr(String subscriberId, Long channelId, Long programId, String recordingStartTime, Long duration, Boolean recordingRepeat, Boolean overwrite, String seriesRecordingType, String seriesRecordingOffset, Boolean priority, Boolean notificationAllowed, String recordingQuality, String recordingLanguage, String naId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		SystemNpvrSeriesRecording series = subscriber == null ? null : recordSeriesForNpvr(subscriber.getId(), channelId, programId, recordingStartTime,
+				duration, recordingRepeat, overwrite, seriesRecordingType, seriesRecordingOffset, priority, notificationAllowed, recordingQuality,
+				recordingLanguage, naId, null);
+		if (series == null) {
+			return null;
+		}
+		EpisodesVO episodes = new EpisodesVO();
+		for (RecordingVO episode : episodes(subscriber.getId(), series.getSeriesId())) {
+			episodes.addRecording(episode);
+		}
+		SeriesVO seriesVO = new SeriesVO();
+		seriesVO.setId(series.getSeriesId());
+		seriesVO.setEpisodes(episodes);
+		NpvrRecordSuccessForSeriesVO vo = new NpvrRecordSuccessForSeriesVO();
+		vo.setSeries(seriesVO);
+		return vo;
+	}
+
+	/** The subscriber's bookings of the series, as listed by NPVR_GET_LIST. */
+	private List<RecordingVO> episodes(Long subscriberId, Long seriesId) {
+		em.flush();
+		List<RecordingVO> episodes = new ArrayList<RecordingVO>();
+		for (NpvrResponse row : em.createNamedQuery("NpvrResponseForSeriesIdAndSubscriberId", NpvrResponse.class)
+				.setParameter("subscriberId", subscriberId).setParameter("seriesId", seriesId).getResultList()) {
+			episodes.add(recordingVO(row));
+		}
+		return episodes;
 	}
 
 	@Override
 	public NpvrDeleteSuccessForSeriesVO deleteSeriesForNpvr(String subscriberId, Long seriesRecordingId, Boolean deleteScheduledRecordings) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		List<Long> deleted = subscriber == null ? null : deleteSeriesForNpvr(subscriber.getId(), seriesRecordingId, deleteScheduledRecordings, null, null);
+		if (deleted == null) {
+			return null;
+		}
+		EpisodesDeleteVO episodes = new EpisodesDeleteVO();
+		for (Long recordId : deleted) {
+			episodes.addRecording(recordId);
+		}
+		SeriesDeleteVO series = new SeriesDeleteVO();
+		series.setId(seriesRecordingId);
+		series.setEpisodes(episodes);
+		NpvrDeleteSuccessForSeriesVO vo = new NpvrDeleteSuccessForSeriesVO();
+		vo.setSeries(series);
+		return vo;
 	}
 
+	/**
+	 * Ends the subscription and releases the series (removed with its last subscription); with
+	 * {@code deleteScheduledRecordings} true, also deletes the series' episodes still to come and
+	 * returns their record ids (else an empty list). Null when the subscriber does not have the series.
+	 */
 	@Override
 	public List<Long> deleteSeriesForNpvr(Long subscriberId, Long seriesRecordingId, Boolean deleteScheduledRecordings, String recordingQuality, Long languageName) {
-		throw new UnsupportedOperationException();
+		UserNpvrSeries subscription = first(em.createNamedQuery("UserNpvrSeriesBySubscriberIdAndSeriesId", UserNpvrSeries.class)
+				.setParameter("seriesId", seriesRecordingId).setParameter("subscriberId", subscriberId));
+		if (subscription == null) {
+			return null;
+		}
+		em.remove(subscription);
+		SystemNpvrSeriesRecording series = em.find(SystemNpvrSeriesRecording.class, seriesRecordingId);
+		series.setReferenceCount(series.getReferenceCount() - 1);
+		if (series.getReferenceCount() <= 0) {
+			em.remove(series);
+		}
+		List<Long> deleted = !Boolean.TRUE.equals(deleteScheduledRecordings) ? new ArrayList<Long>()
+				: em.createNamedQuery("UserNpvrRecordingListBySubscriberIdAndSeriesIdAfterTime", Long.class).setParameter("subscriberId", subscriberId)
+						.setParameter("seriesId", seriesRecordingId).setParameter("date", Calendar.getInstance()).getResultList();
+		for (Long recordId : deleted) {
+			deleteForNpvr(subscriberId, recordId, null);
+		}
+		return deleted;
 	}
 
 	@Override
 	public NpvrUpdateSuccessForSeriesVO updateSeriesForNpvr(String subscriberId, Long episodeId, Long recordingQuota, Boolean priority, Boolean notificationAllowed, String recordingQuality, Long seriesRecordingOffset, String recordingLanguage, String seriesRecordingType, String progId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		return subscriber == null ? null : updateSeriesForNpvr(subscriber.getId(), episodeId, recordingQuota, priority, notificationAllowed, recordingQuality,
+				seriesRecordingOffset, recordingLanguage, seriesRecordingType, progId, null);
 	}
 
+	/**
+	 * Changes the subscription's settings that are given (not null): the episode scope from
+	 * {@code seriesRecordingType} ("NEW", else "ALL"), the delete-when-space-needed flag from
+	 * {@code priority} and the episodes to keep from {@code recordingQuota}. Null when the subscriber
+	 * does not have the series.
+	 */
 	@Override
 	public NpvrUpdateSuccessForSeriesVO updateSeriesForNpvr(Long subscriberId, Long seriesRecordingId, Long recordingQuota, Boolean priority, Boolean notificationAllowed, String recordingQuality, Long seriesRecordingOffset, String recordingLanguage, String seriesRecordingType, String progId, String ruleToken) {
-		throw new UnsupportedOperationException();
+		UserNpvrSeries subscription = first(em.createNamedQuery("UserNpvrSeriesBySubscriberIdAndSeriesId", UserNpvrSeries.class)
+				.setParameter("seriesId", seriesRecordingId).setParameter("subscriberId", subscriberId));
+		if (subscription == null) {
+			return null;
+		}
+		if (seriesRecordingType != null) {
+			subscription.setEpisodeScope("NEW".equalsIgnoreCase(seriesRecordingType) ? "NEW" : "ALL");
+		}
+		if (priority != null) {
+			subscription.setDeleteWhenSpaceNeeded(priority);
+		}
+		if (recordingQuota != null) {
+			subscription.setNrEpisodesToKeep(recordingQuota);
+		}
+		NpvrUpdateSuccessForSeriesVO vo = new NpvrUpdateSuccessForSeriesVO();
+		vo.setSeries(series(subscription));
+		return vo;
 	}
 
+	/** The subscription's series, settings and episodes. */
+	private Series series(UserNpvrSeries subscription) {
+		SystemNpvrSeriesRecording recording = subscription.getSeriesId();
+		Series series = new Series();
+		series.setId(recording.getSeriesId());
+		series.setSeriesRefNo(recording.getSeriesRefNo());
+		series.setTitle(recording.getTitle());
+		series.setChannelId(subscription.getChannelId());
+		series.setEpisodeScope(subscription.getEpisodeScope());
+		series.setChannelBound(flag(subscription.getChannelBound()));
+		series.setNrEpisodesToKeep(subscription.getNrEpisodesToKeep());
+		series.setDeleteWhenSpaceNeeded(subscription.getDeleteWhenSpaceNeeded());
+		for (RecordingVO episode : episodes(subscription.getId().getSubscriberId(), recording.getSeriesId())) {
+			series.addRecording(episode);
+		}
+		return series;
+	}
+
+	/** Links the subscriber's booking of the recording {@code userNpvrId} to the series. */
 	@Override
 	public void updateSeriesEpisodeForNpvr(String subscriberId, Long seriesRecordingId, Long seriesRecordingEpisodeId, Long userNpvrId, Long seriesRecordingOffset) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber != null) {
+			for (UserNpvr booking : em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
+					.setParameter("recordId", userNpvrId).setParameter("subscriberId", subscriber.getId()).getResultList()) {
+				booking.setSeriesId(seriesRecordingId);
+			}
+		}
 	}
 
 	@Override
 	public NpvrListSuccessForSeriesVO generateNpvrSeriesList(String subscriberId) {
-		throw new UnsupportedOperationException();
+		Subscriber subscriber = subscriberByMac(subscriberId);
+		if (subscriber == null) {
+			return null;
+		}
+		NpvrListSuccessForSeriesVO vo = new NpvrListSuccessForSeriesVO();
+		for (UserNpvrSeries subscription : em.createNamedQuery("UserNpvrSeriesBySubscriberId", UserNpvrSeries.class)
+				.setParameter("subscriberId", subscriber.getId()).getResultList()) {
+			vo.addSeries(series(subscription));
+		}
+		return vo;
 	}
 }
