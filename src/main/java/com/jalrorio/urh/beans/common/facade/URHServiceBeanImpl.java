@@ -324,8 +324,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	@Override
 	public Long updateCasDeviceId(String authkey, Long accountid, String ivSwVendor) {
 		SetTopBox box = null;
-		for (SetTopBox stb : em.createNamedQuery("SetTopBoxByAssignedToSubscriberId", SetTopBox.class)
-				.setParameter("assignedToSubscriberId", accountid).getResultList()) {
+		for (SetTopBox stb : boxesOf(accountid)) {
 			if (stb.getSecureId() != null && stb.getSecureId().equals(authkey)) {
 				box = stb;
 			}
@@ -673,15 +672,15 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	 * box's stamp is the time in seconds followed by its equipment id.
 	 */
 	private void stampForMassUpdate(int subscriberId) {
-		long seconds = System.currentTimeMillis() / 1000;
-		for (SetTopBox stb : boxesOf(subscriberId)) {
+		long seconds = nowSeconds();
+		for (SetTopBox stb : boxesOf(Long.valueOf(subscriberId))) {
 			stb.setMassUpdateTriggerTimeStamp(seconds + "." + stb.getEquipmentId());
 		}
 	}
 
 	/** The subscriber's active boxes. */
-	private List<SetTopBox> boxesOf(int subscriberId) {
-		return em.createNamedQuery("SetTopBoxByAssignedToSubscriberId", SetTopBox.class).setParameter("assignedToSubscriberId", Long.valueOf(subscriberId)).getResultList();
+	private List<SetTopBox> boxesOf(Long subscriberId) {
+		return em.createNamedQuery("SetTopBoxByAssignedToSubscriberId", SetTopBox.class).setParameter("assignedToSubscriberId", subscriberId).getResultList();
 	}
 
 	/** Writes one line to host:port over a TCP connection. */
@@ -700,7 +699,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 			stampForMassUpdate(subscriberId);
 			return;
 		}
-		for (SetTopBox stb : boxesOf(subscriberId)) {
+		for (SetTopBox stb : boxesOf(Long.valueOf(subscriberId))) {
 			if (stb.getExternalIpAddress() != null && stb.getPortTrigger() != null) {
 				sendLine(stb.getExternalIpAddress(), stb.getPortTrigger(), subscriberId + " " + updateAttribute + " " + notifyImmediately);
 			}
@@ -1539,8 +1538,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	/** Removes the subscriber's booking of the recording and releases the recording, removed with its last booking. */
 	@Override
 	public void deleteForNpvr(Long subscriberId, Long userNpvrid, String naID) {
-		for (UserNpvr booking : em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
-				.setParameter("recordId", userNpvrid).setParameter("subscriberId", subscriberId).getResultList()) {
+		for (UserNpvr booking : bookings(subscriberId, userNpvrid)) {
 			em.remove(booking);
 			SystemNpvrRecording recording = em.find(SystemNpvrRecording.class, userNpvrid);
 			recording.setReferenceCount(recording.getReferenceCount() - 1);
@@ -1548,6 +1546,12 @@ public class URHServiceBeanImpl implements URHServiceBean {
 				em.remove(recording);
 			}
 		}
+	}
+
+	/** The subscriber's bookings of the recording. */
+	private List<UserNpvr> bookings(Long subscriberId, Long recordId) {
+		return em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class).setParameter("recordId", recordId)
+				.setParameter("subscriberId", subscriberId).getResultList();
 	}
 
 	@Override
@@ -1562,8 +1566,8 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	 */
 	@Override
 	public UserNpvr stopForNpvr(Long subscriberId, Long userNpvrId, Long stopTime, Long stopDate) {
-		UserNpvr booking = first(em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
-				.setParameter("recordId", userNpvrId).setParameter("subscriberId", subscriberId));
+		List<UserNpvr> found = bookings(subscriberId, userNpvrId);
+		UserNpvr booking = found.isEmpty() ? null : found.get(0);
 		if (booking != null) {
 			long start = em.find(SystemNpvrRecording.class, userNpvrId).getStartTime().getTimeInMillis();
 			booking.setStopDelta((stopDate + stopTime - start) / 60000);
@@ -1580,8 +1584,8 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	/** Sets the booking's priority as its delete-when-space-needed flag. */
 	@Override
 	public NpvrUpdateSuccessVO updateForNpvr(Long subscriberId, Long userNpvrId, Long recordingquota, Boolean priority) {
-		UserNpvr booking = first(em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
-				.setParameter("recordId", userNpvrId).setParameter("subscriberId", subscriberId));
+		List<UserNpvr> found = bookings(subscriberId, userNpvrId);
+		UserNpvr booking = found.isEmpty() ? null : found.get(0);
 		if (booking == null) {
 			return null;
 		}
@@ -1706,8 +1710,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 			series = new SystemNpvrSeriesRecording(null, seriesRefNo, 0L,
 					first(em.createNamedQuery("ProgramFileSpecTitleBySeriesRefNo", String.class).setParameter("seriesRefNo", seriesRefNo)));
 			em.persist(series);
-		} else if (first(em.createNamedQuery("UserNpvrSeriesBySubscriberIdAndSeriesId", UserNpvrSeries.class)
-				.setParameter("seriesId", series.getSeriesId()).setParameter("subscriberId", subscriberId)) != null) {
+		} else if (subscription(subscriberId, series.getSeriesId()) != null) {
 			return null;
 		}
 		series.setReferenceCount(series.getReferenceCount() + 1);
@@ -1735,6 +1738,12 @@ public class URHServiceBeanImpl implements URHServiceBean {
 			}
 		}
 		return series;
+	}
+
+	/** The subscriber's subscription to the series, or null. */
+	private UserNpvrSeries subscription(Long subscriberId, Long seriesId) {
+		return first(em.createNamedQuery("UserNpvrSeriesBySubscriberIdAndSeriesId", UserNpvrSeries.class).setParameter("seriesId", seriesId)
+				.setParameter("subscriberId", subscriberId));
 	}
 
 	@Override
@@ -1795,8 +1804,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	 */
 	@Override
 	public List<Long> deleteSeriesForNpvr(Long subscriberId, Long seriesRecordingId, Boolean deleteScheduledRecordings, String recordingQuality, Long languageName) {
-		UserNpvrSeries subscription = first(em.createNamedQuery("UserNpvrSeriesBySubscriberIdAndSeriesId", UserNpvrSeries.class)
-				.setParameter("seriesId", seriesRecordingId).setParameter("subscriberId", subscriberId));
+		UserNpvrSeries subscription = subscription(subscriberId, seriesRecordingId);
 		if (subscription == null) {
 			return null;
 		}
@@ -1830,8 +1838,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	 */
 	@Override
 	public NpvrUpdateSuccessForSeriesVO updateSeriesForNpvr(Long subscriberId, Long seriesRecordingId, Long recordingQuota, Boolean priority, Boolean notificationAllowed, String recordingQuality, Long seriesRecordingOffset, String recordingLanguage, String seriesRecordingType, String progId, String ruleToken) {
-		UserNpvrSeries subscription = first(em.createNamedQuery("UserNpvrSeriesBySubscriberIdAndSeriesId", UserNpvrSeries.class)
-				.setParameter("seriesId", seriesRecordingId).setParameter("subscriberId", subscriberId));
+		UserNpvrSeries subscription = subscription(subscriberId, seriesRecordingId);
 		if (subscription == null) {
 			return null;
 		}
@@ -1872,8 +1879,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	public void updateSeriesEpisodeForNpvr(String subscriberId, Long seriesRecordingId, Long seriesRecordingEpisodeId, Long userNpvrId, Long seriesRecordingOffset) {
 		Subscriber subscriber = subscriberByMac(subscriberId);
 		if (subscriber != null) {
-			for (UserNpvr booking : em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class)
-					.setParameter("recordId", userNpvrId).setParameter("subscriberId", subscriber.getId()).getResultList()) {
+			for (UserNpvr booking : bookings(subscriber.getId(), userNpvrId)) {
 				booking.setSeriesId(seriesRecordingId);
 			}
 		}
