@@ -1226,8 +1226,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 			}
 		}
 		if (rate == null || !em.createNamedQuery("ItemTransaction", Transaction.class).setParameter("subscriberId", subscriber.getId())
-				.setParameter("itemId", assetId).setParameter("when", rentalDate).getResultList().isEmpty()
-				|| overRentalLimits(subscriber.getId(), rate.getRateAmount(), rentalDate)) {
+				.setParameter("itemId", assetId).setParameter("when", rentalDate).getResultList().isEmpty()) {
 			return null;
 		}
 		String account = String.valueOf(subscriber.getId());
@@ -1243,7 +1242,8 @@ public class URHServiceBeanImpl implements URHServiceBean {
 		rental.setProgramReferenceNumber(item.getProgramReferenceNo());
 		rental.setStbMacAddress(subscriberId);
 		rental.setStbIpAddress(stb.getIpAddress());
-		for (SubscribersIncentiveCounter counter : incentiveCounters(subscriber.getId())) {
+		List<SubscribersIncentiveCounter> counters = incentiveCounters(subscriber.getId());
+		for (SubscribersIncentiveCounter counter : counters) {
 			Incentive incentive = incentive(counter);
 			int value = counter.getIncentiveCounterValue();
 			if (incentive != null && item.getRateCode().equals(incentive.getUsageTRC()) && value >= incentive.getMaxValue()) {
@@ -1254,6 +1254,10 @@ public class URHServiceBeanImpl implements URHServiceBean {
 				counter.setIncentiveCounterValue(value + 1);
 				rental.setRentalCreditApplied(true);
 			}
+		}
+		if (overRentalLimits(subscriber.getId(), rental.getChargeAmount(), rentalDate)) {
+			counters.forEach(em::detach); // a refused rental keeps no counter change: the limit queries read other tables, so none was flushed
+			return null;
 		}
 		rental.setFreeMovieRentals(getFreeRentalsCount(subscriberId));
 		em.persist(rental);
@@ -1504,12 +1508,13 @@ public class URHServiceBeanImpl implements URHServiceBean {
 		if (subscriber == null) {
 			return null;
 		}
-		timeQuotaValidationForNpvr(subscriber.getId(), channelId, duration);
 		UserNpvr booking = recordForNpvr(subscriber.getId(), channelId, programId, recordingStartTime, duration, recordingRepeat, recordingQuota, overwrite,
 				priority, notificationAllowed, recordingQuality, recordingLanguage, null, null);
 		if (booking == null) {
 			return null;
 		}
+		// the booking, flushed before the quota's query, counts with the minutes it got (the programme's when no duration is asked for); a refusal rolls it back
+		timeQuotaValidationForNpvr(subscriber.getId(), channelId, 0L);
 		SystemNpvrRecording recording = em.find(SystemNpvrRecording.class, booking.getId().getSystemNpvrRecordingId());
 		NpvrRecordSuccessVO vo = new NpvrRecordSuccessVO();
 		vo.setRecordId(recording.getRecordId());

@@ -32,7 +32,7 @@ public class NpvrTest {
 		bean = TestContainer.bean();
 		seeder = TestContainer.seeder();
 		TestContainer.script("/npvr.sql");
-		for (long id : new long[] { 6001, 6003, 6004, 6005, 6007, 6008, 6009, 6010, 6011 }) {
+		for (long id : new long[] { 6001, 6003, 6004, 6005, 6007, 6008, 6009, 6010, 6011, 6012 }) {
 			TestContainer.box(id, mac(id), id);
 		}
 	}
@@ -81,6 +81,19 @@ public class NpvrTest {
 			}
 		}
 		assertEquals(0, seeder.query("from UserNpvr u where u.id.subscriberId in (6003, 6004, 6005) and u.id.systemNpvrRecordingId <> 6201").size());
+	}
+
+	@Test
+	public void booksTheProgrammesDurationWhenNoneIsAskedForAndChecksTheQuotaWithIt() {
+		NpvrRecordSuccessVO vo = record(6012, 6001, 600000010004L, "2099-01-01 23:00:00", null);
+		assertEquals(Long.valueOf(60), vo.getStopDeltaTime());
+		assertEquals(Long.valueOf(60), seeder.find(UserNpvr.class, new UserNpvrId(vo.getRecordId(), 6012L, 0L)).getStopDelta());
+		try {
+			record(6004, 6001, 600000010004L, "2099-01-01 23:00:00", null);
+			fail("over quota");
+		} catch (EJBException expected) {
+		}
+		assertNull(seeder.find(UserNpvr.class, new UserNpvrId(vo.getRecordId(), 6004L, 0L)));
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class RentalTest {
 	public static void seed() {
 		bean = TestContainer.bean();
 		TestContainer.script("/rentals.sql");
-		for (long i = 1; i <= 6; i++) {
+		for (long i = 1; i <= 7; i++) {
 			TestContainer.box(5000 + i, MAC + i, 5000 + i);
 		}
 	}
@@ -70,6 +70,16 @@ public class RentalTest {
 		assertNull(rent(6, 5003, "24"));
 		assertNull(rent(6, 5001, "24"));
 		assertNull(rent(2, 5002, "24"));
+	}
+
+	@Test
+	public void aFreeRentalPassesTheAmountLimitThatAChargedOneDoesNot() {
+		Transaction free = rent(7, 5002, "24");
+		assertTrue(free.getIncentiveCreditRedeemed());
+		assertEquals(0, free.getChargeAmount(), 0);
+		assertEquals(Integer.valueOf(0), bean.getSubscriberIncentiveCounter(5007, 5001).getIncentiveCounterValue());
+		assertNull(rent(7, 5001, "48"));
+		assertEquals(Integer.valueOf(0), bean.getSubscriberIncentiveCounter(5007, 5001).getIncentiveCounterValue());
 	}
 
 	@Test
