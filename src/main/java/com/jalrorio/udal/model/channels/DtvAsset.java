@@ -46,6 +46,7 @@ import javax.persistence.Table;
 						" and mdp.mdpExternalId='IPTV' " +
 						" and mdp.mdpId = dsp.id.mdpId " +
 						" and mtp.mtpId = dsp.id.mtpId " +
+						" and da.id.mtpId = mtp.mtpId " +
 						" and da.dtvChannel.id =:dtvChannelId")
 })
 @Table(name = "DTVASSET")

@@ -40,7 +40,7 @@ public class DtvSelectionPublishedId implements Serializable {
 	 * Unboxes the stored Long. On an instance built with the no-arg constructor and never set,
 	 * this throws NullPointerException.
 	 */
-	public long getDtvChannelId() {
+	public Long getDtvChannelId() {
 		return dtvChannelId;
 	}
 

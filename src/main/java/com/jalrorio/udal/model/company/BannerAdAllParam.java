@@ -27,8 +27,7 @@ public class BannerAdAllParam implements Serializable {
     private String name;
 
     /**
-     * Neither this list nor BannerAdInterface's uses mappedBy, so each side writes BANNERADPARMS
-     * on its own. The two mappings must stay mirror images, with PARAMID and VERSIONID swapped.
+     * This side owns BANNERADPARMS; BannerAdInterface.bannerAdAllParams is its inverse.
      */
     @ManyToMany(fetch = FetchType.LAZY)
     @JoinTable(name = "BANNERADPARMS", joinColumns = {

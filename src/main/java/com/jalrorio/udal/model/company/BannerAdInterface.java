@@ -8,8 +8,6 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.Id;
-import javax.persistence.JoinColumn;
-import javax.persistence.JoinTable;
 import javax.persistence.ManyToMany;
 import javax.persistence.Table;
 
@@ -30,13 +28,10 @@ public class BannerAdInterface implements Serializable {
     private Long selected;  // stored as 1 (selected) or 0, exposed as Boolean
 
     /**
-     * This mirrors BannerAdAllParam.bannerAdInterfaces on the same join table with the join
-     * columns reversed. Neither side is the inverse, so both lists are written.
+     * The inverse of BannerAdAllParam.bannerAdInterfaces, which alone writes the join table
+     * BANNERADPARMS: a link is saved through that side.
      */
-    @ManyToMany(fetch = FetchType.LAZY)
-    @JoinTable(name = "BANNERADPARMS", joinColumns = {
-            @JoinColumn(name = "VERSIONID", nullable = false, updatable = false) }, inverseJoinColumns = {
-                    @JoinColumn(name = "PARAMID", nullable = false, updatable = false) })
+    @ManyToMany(mappedBy = "bannerAdInterfaces", fetch = FetchType.LAZY)
     private List<BannerAdAllParam> bannerAdAllParams = new ArrayList<BannerAdAllParam>(0);
 
 

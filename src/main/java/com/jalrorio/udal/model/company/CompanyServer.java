@@ -68,11 +68,10 @@ public class CompanyServer implements Serializable {
     @Column(name = "RTSERVERADDRESS", length = 25)
     private String rtServerAddress;
 
-    // Cascade ALL means persisting, merging or removing a server does the same to its properties.
-    // SERVERID is also part of each property's key, so every property's id.companyServerId must
-    // equal this server's id.
-    @OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY)
-    @JoinColumn(name = "SERVERID", referencedColumnName = "ID")
+    // Cascade ALL means persisting, merging or removing a server does the same to its properties,
+    // and a property taken out of the list is deleted. SERVERID comes from each property's key
+    // alone, so every property's id.companyServerId must equal this server's id.
+    @OneToMany(mappedBy = "companyServer", cascade = CascadeType.ALL, orphanRemoval = true, fetch = FetchType.LAZY)
     private List<CompanyServerProperty> companyServerProperties = new ArrayList<CompanyServerProperty>(0);
 
     public CompanyServer() {

@@ -1,5 +1,6 @@
 package com.jalrorio.udal.model.company;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import javax.persistence.Column;
@@ -8,27 +9,28 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 
 /**
- * Maps INCENTIVECOUNTERSEVENTLOG. Every column except USERID may be null, so a row can be stored
- * with only the user set.
+ * Maps INCENTIVECOUNTERSEVENTLOG. Every column except the key (USERID, INCENTIVEID, DATEANDTIME)
+ * may be null.
  */
 @Entity
 @Table(name = "INCENTIVECOUNTERSEVENTLOG")
-public class IncentiveCountersEventLog {
+public class IncentiveCountersEventLog implements Serializable {
     
     private static final long serialVersionUID = 1L;
     
     /**
-     * userId alone is the primary key. The persistence context holds at most one instance per
-     * user, and a second row for the same user collides on this key.
+     * The key is the user, the incentive and the time of the event, so a user's log holds each of
+     * their counter events.
      */
-    @Column(name = "USERID", unique = true, nullable = false, length = 11)
+    @Column(name = "USERID", nullable = false, length = 11)
     @Id
     private Long userId;
 
     @Column(name = "ACCOUNTNUMBER", unique = false, nullable = true, length = 50)
     private String accountNumber;
 
-    @Column(name = "INCENTIVEID", unique = false, nullable = true)
+    @Id
+    @Column(name = "INCENTIVEID", unique = false, nullable = false)
     private Long incentiveId;
 
     @Column(name = "COUNTERVALUE", unique = false, nullable = true)
@@ -43,7 +45,8 @@ public class IncentiveCountersEventLog {
     @Column(name = "EVENTINFO", unique = false, nullable = true, length = 100)
     private String eventInfo;
 
-    @Column(name = "DATEANDTIME", unique = false, nullable = true)
+    @Id
+    @Column(name = "DATEANDTIME", unique = false, nullable = false)
     private Date dateAndTime;
 
     public String getAccountNumber() {

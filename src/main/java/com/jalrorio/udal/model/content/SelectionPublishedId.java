@@ -55,7 +55,7 @@ public class SelectionPublishedId implements Serializable {
     /**
      * @return the contentitemId
      */
-    public long getContentitemId() {
+    public Long getContentitemId() {
         // This unboxes, so it throws NullPointerException if the value was never set.
         return this.contentitemId;
     }
@@ -86,7 +86,7 @@ public class SelectionPublishedId implements Serializable {
     /**
      * @return the mtpId
      */
-    public long getMtpId() {
+    public Long getMtpId() {
         // This unboxes like getContentitemId and throws NullPointerException when mtpId is unset.
         return this.mtpId;
     }

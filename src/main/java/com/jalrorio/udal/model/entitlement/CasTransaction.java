@@ -93,8 +93,8 @@ public class CasTransaction implements Serializable {
 
 	/**
 	 * Links are kept in the join table CASTRANSACTIONSSMARTCARDS, and both join columns are
-	 * non-updatable. With cascade ALL, removing a transaction also removes the linked SmartCard
-	 * entities, not only the link rows.
+	 * non-updatable. Removing a transaction removes only the link rows, not the linked SmartCard
+	 * entities, which other transactions may share.
 	 */
 	@JoinTable(name="CASTRANSACTIONSSMARTCARDS"
 			, joinColumns={
@@ -104,7 +104,7 @@ public class CasTransaction implements Serializable {
 					@JoinColumn(name="SMARTCARDNUMBER", nullable=false, updatable=false)
 					}
 	)
-	@ManyToMany(cascade={ CascadeType.ALL }
+	@ManyToMany(cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }
 			, fetch=FetchType.LAZY
 	)
 	private List<SmartCard> smartCard = new ArrayList<SmartCard>(0);

@@ -29,16 +29,15 @@ public class EisEntitlementsPpv implements Serializable {
 
 	/**
 	 * These overrides repeat the column names and sizes declared in EisEntitlementsPpvId, so a
-	 * rename must change both places. insertable=false keeps the key columns out of INSERT
-	 * statements built from this entity.
+	 * rename must change both places.
 	 */
 	@EmbeddedId
 	@AttributeOverrides( {
-			@AttributeOverride(name = "entitlementClientDeviceId", column = @Column(name = "ENTITLEMENT_CLIENTDEVICEID", nullable = false, precision = 11, scale = 0, insertable=false)),
-			@AttributeOverride(name = "entitlementInternalAssetId", column = @Column(name = "ENTITLEMENT_INTERNALASSETID", nullable = false, precision = 11, scale = 0, insertable=false)),
-			@AttributeOverride(name = "entitlementAssetType", column = @Column(name = "ENTITLEMENT_ASSETTYPE", nullable = false, length = 8, insertable=false)),
-			@AttributeOverride(name = "entitlementMacAddress", column = @Column(name = "ENTITLEMENT_MACADDRESS", nullable = false, length = 20, insertable=false)),
-			@AttributeOverride(name = "entitlementPackageId", column = @Column(name = "ENTITLEMENT_PACKAGEID", nullable = false, precision = 11, scale = 0, insertable=false)) })
+			@AttributeOverride(name = "entitlementClientDeviceId", column = @Column(name = "ENTITLEMENT_CLIENTDEVICEID", nullable = false, precision = 11, scale = 0)),
+			@AttributeOverride(name = "entitlementInternalAssetId", column = @Column(name = "ENTITLEMENT_INTERNALASSETID", nullable = false, precision = 11, scale = 0)),
+			@AttributeOverride(name = "entitlementAssetType", column = @Column(name = "ENTITLEMENT_ASSETTYPE", nullable = false, length = 8)),
+			@AttributeOverride(name = "entitlementMacAddress", column = @Column(name = "ENTITLEMENT_MACADDRESS", nullable = false, length = 20)),
+			@AttributeOverride(name = "entitlementPackageId", column = @Column(name = "ENTITLEMENT_PACKAGEID", nullable = false, precision = 11, scale = 0)) })
 	private EisEntitlementsPpvId id;
 
 	@Column(name = "ENTITLEMENT_ID", length = 41)

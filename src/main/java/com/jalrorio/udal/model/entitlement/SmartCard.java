@@ -52,11 +52,11 @@ public class SmartCard implements Serializable {
 	private String lastUpdateDateTime;
 	@Column(name = "LASTUPDATEUSERID", nullable = true, length = 30)
 	private String lastUpdateUserId;
-	// Cascade ALL sends persist, merge and remove on a card to every linked CasTransaction,
-	// including transactions also linked to other cards. The list starts empty, so a card built
+	// Persist and merge on a card pass on to every linked CasTransaction; removing a card removes
+	// only its link rows, as other cards may share the transactions. The list starts empty, so a card built
 	// with the no-argument constructor returns an empty list, not null.
 	@JoinTable(name = "CASTRANSACTIONSSMARTCARDS", joinColumns = { @JoinColumn(name = "SMARTCARDNUMBER", nullable = false, updatable = false) }, inverseJoinColumns = { @JoinColumn(name = "CASTRANSID", nullable = false, updatable = false) })
-	@ManyToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+	@ManyToMany(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY)
 	private List<CasTransaction> casTransaction = new ArrayList<CasTransaction>(
 			0);
 

@@ -49,11 +49,10 @@ public class Group implements Serializable {
 	// The timestamp is kept as text of up to 50 characters, not as a date type.
 	@Column(name = "LASTUPDATEDATETIME", length = 50)
 	private String lastUpdateDateTime;
-	// Cascade ALL means persisting, merging or removing a Group does the same to every entry here.
-	// The join column lives in GROUPSBEINGUSED. The child's own group link is read-only, so each
-	// child's embedded groupId must name this group.
-	@JoinColumn(name = "GROUPID", referencedColumnName = "ID")
-	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+	// Cascade ALL means persisting, merging or removing a Group does the same to every entry here,
+	// and an entry taken out of the list is deleted. Each entry's GROUPID comes from its key alone,
+	// so each child's embedded groupId must name this group.
+	@OneToMany(mappedBy = "group", cascade = CascadeType.ALL, orphanRemoval = true, fetch = FetchType.LAZY)
 	private List<GroupBeingUsed> groupBeingUseds = new ArrayList<GroupBeingUsed>();
 
 	public Group() {

@@ -252,9 +252,9 @@ public class ProgramFileSpec implements Serializable {
 	private String posterFileName;
 
 	// The target key is composite, so each join row carries both SECURITYCODE and
-	// SECURITYOPTIONSID next to the programme reference. CascadeType.ALL means persist, merge and
-	// remove reach the SecurityCodeOption entities themselves, not only the join rows. Removing a
-	// programme therefore removes its linked options. Loading is lazy, so the list must be read
+	// SECURITYOPTIONSID next to the programme reference. Persist and merge reach the SecurityCodeOption
+	// entities themselves; removing a programme removes only its join rows, as other programmes may
+	// share the options. Loading is lazy, so the list must be read
 	// while the persistence context is still open. The initial empty list keeps the getter from
 	// returning null on new instances.
 	@JoinTable(
@@ -264,7 +264,7 @@ public class ProgramFileSpec implements Serializable {
 	@JoinColumn(name = "SECURITYCODE", nullable = false, updatable = false),
 	@JoinColumn(name = "SECURITYOPTIONSID", nullable = false, updatable = false) }
 	)
-	@ManyToMany(cascade=CascadeType.ALL, fetch = FetchType.LAZY)
+	@ManyToMany(cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY)
 	private List<SecurityCodeOption> securityCodeOptions = new ArrayList<SecurityCodeOption>(
 			0);
 

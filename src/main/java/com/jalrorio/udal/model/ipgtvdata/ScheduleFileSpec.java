@@ -53,7 +53,7 @@ import javax.persistence.UniqueConstraint;
     @NamedQuery(
             name = "ScheduleFileSpecMinStartDateTimeAndMaxStartDateTimePlusDurationByChannelIdAndProgRefNoAndDatesPlusDuration",
             query = "select min(sfs.id.startDateTime) as rentalPeriodStart, max(sfs.id.startDateTime + (sfs.computedDurationStyle/1440)) as rentalperiodend " +
-                    "from ScheduleFileSpec sfs, DtvChannel dtv where sfs.id.channelReferenceNumber=dtv.channelReferenceNo and dtv.id=:channelId and sfs.id.startDateTime >= :startDate " +
+                    "from ScheduleFileSpec sfs, DtvChannel dtv where sfs.id.channelReferenceNumber=dtv.channelReferenceNo and sfs.id.programReferenceNumber=:progRefNo and dtv.id=:channelId and sfs.id.startDateTime >= :startDate " +
                     "and sfs.id.startDateTime <= :endDate"
     ),
     @NamedQuery(
@@ -63,7 +63,7 @@ import javax.persistence.UniqueConstraint;
     ),
     @NamedQuery(
             name = "ScheduleFileSpecByChannelIdAndStartsBeforeDate",
-            query = "select sfs.computedDurationStyle from ScheduleFileSpec sfs, DtvChannel dtv where sfs.id.channelReferenceNumber=dtv.channelReferenceNo and dtv.id=:channelId and sfs.id.startDateTime=(select max(sfs.id.startDateTime) from ScheduleFileSpec sfs where sfs.id.startDateTime<=:endDate)"
+            query = "select sfs.computedDurationStyle from ScheduleFileSpec sfs, DtvChannel dtv where sfs.id.channelReferenceNumber=dtv.channelReferenceNo and dtv.id=:channelId and sfs.id.startDateTime=(select max(sfs.id.startDateTime) from ScheduleFileSpec sfs where sfs.id.channelReferenceNumber=dtv.channelReferenceNo and sfs.id.startDateTime<=:endDate)"
     ),
     @NamedQuery(
             name = "ScheduleFileSpecListByChannelIdAndSeriesRefNoForALL",

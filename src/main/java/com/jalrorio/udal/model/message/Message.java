@@ -53,7 +53,7 @@ import javax.persistence.TemporalType;
                 "and msg.subscriber.id = subs.id  " +
                 "and msg.status = 'A'  " +
                 "and subs.subscriberStatusValue = 'Active'"),
-        @NamedQuery(name = "updateUnicaseMessageStatus", query = "UPDATE StbAddressing SET MESSAGESTATUS = 'delivered' WHERE MESSAGEID = :messageID ")
+        @NamedQuery(name = "updateUnicaseMessageStatus", query = "UPDATE StbAddressing SET messagestatus = 'delivered' WHERE id.messageid = :messageID ")
 
 })
 @Table(name = "MESSAGES")

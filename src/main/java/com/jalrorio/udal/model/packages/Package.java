@@ -162,10 +162,9 @@ public class Package implements Serializable {
 	private String provisionUrl;
 	@Column(name="SHOWRATING", nullable=false, precision=1, scale=0)
 	private Long showRating;
-	// CascadeType.ALL includes REMOVE. Removing a Package also removes the Subscriber entities in
-	// this list, not just their PACKAGELOCKS rows. Persist and merge likewise pass on to each
-	// Subscriber.
-	@ManyToMany(cascade=CascadeType.ALL, fetch=FetchType.LAZY)
+	// Removing a Package removes only its PACKAGELOCKS rows, never the Subscriber entities in this
+	// list. Persist and merge pass on to each Subscriber.
+	@ManyToMany(cascade={ CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch=FetchType.LAZY)
 	@JoinTable(name = "PACKAGELOCKS", 
 			joinColumns={@JoinColumn(name="PACKAGEID", nullable=false, updatable=false)},
 			inverseJoinColumns={@JoinColumn(name="SUBSCRIBERID", nullable=false, updatable=false)})

@@ -104,9 +104,9 @@ public class SetTopBoxVersion implements Serializable {
 	private Long qoeCapable;
 
 	// SwVersion.setTopBoxVersions owns this many-to-many. Adding to or removing from this list
-	// alone does not change the join table. CascadeType.ALL also passes persist and remove on to
-	// the SwVersion entities.
-	@ManyToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy ="setTopBoxVersions" )
+	// alone does not change the join table. Persist and merge pass on to the SwVersion entities;
+	// remove does not, as other hardware versions may share them.
+	@ManyToMany(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY, mappedBy ="setTopBoxVersions" )
     private List<SwVersion> swVersions = new ArrayList<SwVersion>(0);
 	
 	public SetTopBoxVersion() {

@@ -76,11 +76,11 @@ public class SwVersion implements Serializable {
 	private Calendar schedule;
 	@Column(name = "SESSIONNAME", length = 50)
 	private String sessionName;
-	// Cascade ALL carries persist, merge and removal through to the linked set-top box versions,
-	// so removing a software version also removes those entities. The join rows reference them by
+	// Persist and merge are carried through to the linked set-top box versions; removing a software
+	// version removes only its join rows, not those shared entities. The join rows reference them by
 	// HARDWAREVERSION and are never updated in place. The empty default list lets callers add
 	// versions without a null check.
-	@ManyToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+	@ManyToMany(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH }, fetch = FetchType.LAZY)
 	@JoinTable(name = "SW_STB", joinColumns = @JoinColumn(name = "SWID", nullable = false, updatable = false), inverseJoinColumns = @JoinColumn(name = "HARDWAREVERSION", nullable = false, updatable = false))
 	private List<SetTopBoxVersion> setTopBoxVersions = new ArrayList<SetTopBoxVersion>(
 			0);

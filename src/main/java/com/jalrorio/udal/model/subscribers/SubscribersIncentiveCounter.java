@@ -26,12 +26,13 @@ public class SubscribersIncentiveCounter implements Serializable {
 
 	private static final long serialVersionUID = 8190719187422892814L;
 
-	// USERID is the only identity column. It is assigned by the caller, and the entity maps no
-	// generated key.
+	// USERID and INCENTIVEID together identify a counter: a user holds one for each incentive.
+	// Both are assigned by the caller, and the entity maps no generated key.
 	@Id
 	@Column(name = "USERID", nullable = false, precision = 11, scale = 0)
 	private Integer userId;
 
+	@Id
 	@Column(name = "INCENTIVEID", nullable = false, precision = 11, scale = 0)
 	private Integer incentiveId;
 

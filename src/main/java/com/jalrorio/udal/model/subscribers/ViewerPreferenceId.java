@@ -39,7 +39,7 @@ public class ViewerPreferenceId implements Serializable {
 		this.preferredContentRating = preferredContentRating;
 	}
 
-	public long getSubscriberId() {
+	public Long getSubscriberId() {
 		return this.subscriberId;
 	}
 

@@ -116,6 +116,7 @@ public class RentalTest {
 		assertEquals(Long.valueOf(1), list.getFreeRentals());
 		assertEquals(1, list.getRentedItems().getRentals().size());
 		assertEquals(Integer.valueOf(2), list.getIncentiveList().getCounters().get(5001));
+		assertEquals(Integer.valueOf(0), list.getIncentiveList().getCounters().get(5002));
 		Transaction free = rent(4, 5002, "24");
 		assertTrue(free.getIncentiveCreditRedeemed());
 		assertEquals(0, free.getChargeAmount(), 0);
