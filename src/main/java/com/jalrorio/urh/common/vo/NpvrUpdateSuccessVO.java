@@ -71,7 +71,7 @@ public class NpvrUpdateSuccessVO implements Serializable {
 	 * Null reads as null. Only exactly 1 reads as true, so a stored 0, 2 or -1 all read as false.
 	 */
 	public Boolean getDeleteWhenSpaceNeeded() {
-		return deleteWhenSpaceNeeded == null ? null : new Long(1L).equals(deleteWhenSpaceNeeded);
+		return deleteWhenSpaceNeeded == null ? null : deleteWhenSpaceNeeded == 1L;
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class NpvrUpdateSuccessVO implements Serializable {
 	 */
 	public void setDeleteWhenSpaceNeeded(Boolean deleteWhenSpaceNeeded) {
 		this.deleteWhenSpaceNeeded = deleteWhenSpaceNeeded == null ? null
-				: new Long(Boolean.TRUE.equals(deleteWhenSpaceNeeded) ? 1L : 0L);
+				: Boolean.TRUE.equals(deleteWhenSpaceNeeded) ? 1L : 0L;
 	}
 
 }
