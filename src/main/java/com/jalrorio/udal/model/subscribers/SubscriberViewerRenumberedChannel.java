@@ -63,8 +63,8 @@ public class SubscriberViewerRenumberedChannel implements Serializable {
 	 * This constructor leaves version at its initial 0.
 	 */
 	public SubscriberViewerRenumberedChannel(
-			SubscriberViewerId subscriberViewer, String renumberChannels) {
-		this.subscriberViewerId = subscriberViewer;
+			SubscriberViewerId subscriberViewerId, String renumberChannels) {
+		this.subscriberViewerId = subscriberViewerId;
 		this.renumberChannels = renumberChannels;
 	}
 
