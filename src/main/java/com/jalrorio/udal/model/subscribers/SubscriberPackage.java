@@ -86,25 +86,25 @@ public class SubscriberPackage implements Serializable {
 	}
 
 	/**
-	 * Despite its name, packageId takes a Package entity, not an id.
+	 * package_ takes the Package entity itself, not its id.
 	 */
-	public SubscriberPackage(Long id, PackageRate packageRate, Package packageId, Subscriber subscriber,
+	public SubscriberPackage(Long id, PackageRate packageRate, Package package_, Subscriber subscriber,
 			Calendar subscriptionStartDate, Calendar subscriptionEndDate, String packageLastUpdateUser) {
 		this.id = id;
 		this.packageRate = packageRate;
-		this.package_ = packageId;
+		this.package_ = package_;
 		this.subscriber = subscriber;
 		this.subscriptionStartDate = subscriptionStartDate;
 		this.subscriptionEndDate = subscriptionEndDate;
 		this.packageLastUpdateUser = packageLastUpdateUser;
 	}
 
-	public SubscriberPackage(Long id, PackageRate packageRate, Package packageId, Subscriber subscriber,
+	public SubscriberPackage(Long id, PackageRate packageRate, Package package_, Subscriber subscriber,
 			Calendar subscriptionStartDate, Calendar subscriptionEndDate, String packageLastUpdateDateTime,
 			String packageLastUpdateUser, Calendar casSubscriptionStartDate, Calendar casSubscriptionEndDate) {
 		this.id = id;
 		this.packageRate = packageRate;
-		this.package_ = packageId;
+		this.package_ = package_;
 		this.subscriber = subscriber;
 		this.subscriptionStartDate = subscriptionStartDate;
 		this.subscriptionEndDate = subscriptionEndDate;
