@@ -36,10 +36,6 @@ public class DtvSelectionPublishedId implements Serializable {
 		this.mtpId = mtpId;
 	}
 
-	/**
-	 * Unboxes the stored Long. On an instance built with the no-arg constructor and never set,
-	 * this throws NullPointerException.
-	 */
 	public Long getDtvChannelId() {
 		return dtvChannelId;
 	}

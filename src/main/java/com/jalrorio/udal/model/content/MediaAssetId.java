@@ -49,8 +49,6 @@ public class MediaAssetId implements Serializable {
      * @return the contentitemId
      */
     public Long getContentitemId() {
-        // This unboxes the stored Long. On an instance made with the default constructor and never
-        // set, it throws NullPointerException.
         return this.contentitemId;
     }
 

@@ -56,7 +56,6 @@ public class SelectionPublishedId implements Serializable {
      * @return the contentitemId
      */
     public Long getContentitemId() {
-        // This unboxes, so it throws NullPointerException if the value was never set.
         return this.contentitemId;
     }
 
@@ -87,7 +86,6 @@ public class SelectionPublishedId implements Serializable {
      * @return the mtpId
      */
     public Long getMtpId() {
-        // This unboxes like getContentitemId and throws NullPointerException when mtpId is unset.
         return this.mtpId;
     }
 
