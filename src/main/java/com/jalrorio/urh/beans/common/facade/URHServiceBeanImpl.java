@@ -1543,7 +1543,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	/** Removes the subscriber's booking of the recording and releases the recording, removed with its last booking. */
 	@Override
 	public void deleteForNpvr(Long subscriberId, Long userNpvrid, String naID) {
-		for (UserNpvr booking : bookings(subscriberId, userNpvrid)) {
+		for (UserNpvr booking : bookings(subscriberId, userNpvrid).getResultList()) {
 			em.remove(booking);
 			SystemNpvrRecording recording = em.find(SystemNpvrRecording.class, userNpvrid);
 			recording.setReferenceCount(recording.getReferenceCount() - 1);
@@ -1553,10 +1553,10 @@ public class URHServiceBeanImpl implements URHServiceBean {
 		}
 	}
 
-	/** The subscriber's bookings of the recording. */
-	private List<UserNpvr> bookings(Long subscriberId, Long recordId) {
+	/** The query for the subscriber's bookings of the recording. */
+	private TypedQuery<UserNpvr> bookings(Long subscriberId, Long recordId) {
 		return em.createNamedQuery("UserNpvrByRecordIdandSubscriberId", UserNpvr.class).setParameter("recordId", recordId)
-				.setParameter("subscriberId", subscriberId).getResultList();
+				.setParameter("subscriberId", subscriberId);
 	}
 
 	@Override
@@ -1571,8 +1571,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	 */
 	@Override
 	public UserNpvr stopForNpvr(Long subscriberId, Long userNpvrId, Long stopTime, Long stopDate) {
-		List<UserNpvr> found = bookings(subscriberId, userNpvrId);
-		UserNpvr booking = found.isEmpty() ? null : found.get(0);
+		UserNpvr booking = first(bookings(subscriberId, userNpvrId));
 		if (booking != null) {
 			long start = em.find(SystemNpvrRecording.class, userNpvrId).getStartTime().getTimeInMillis();
 			booking.setStopDelta((stopDate + stopTime - start) / 60000);
@@ -1589,8 +1588,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	/** Sets the booking's priority as its delete-when-space-needed flag. */
 	@Override
 	public NpvrUpdateSuccessVO updateForNpvr(Long subscriberId, Long userNpvrId, Long recordingquota, Boolean priority) {
-		List<UserNpvr> found = bookings(subscriberId, userNpvrId);
-		UserNpvr booking = found.isEmpty() ? null : found.get(0);
+		UserNpvr booking = first(bookings(subscriberId, userNpvrId));
 		if (booking == null) {
 			return null;
 		}
@@ -1884,7 +1882,7 @@ public class URHServiceBeanImpl implements URHServiceBean {
 	public void updateSeriesEpisodeForNpvr(String subscriberId, Long seriesRecordingId, Long seriesRecordingEpisodeId, Long userNpvrId, Long seriesRecordingOffset) {
 		Subscriber subscriber = subscriberByMac(subscriberId);
 		if (subscriber != null) {
-			for (UserNpvr booking : bookings(subscriber.getId(), userNpvrId)) {
+			for (UserNpvr booking : bookings(subscriber.getId(), userNpvrId).getResultList()) {
 				booking.setSeriesId(seriesRecordingId);
 			}
 		}
